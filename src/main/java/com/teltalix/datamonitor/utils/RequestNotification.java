@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager;
 import com.teltalix.datamonitor.R;
 import com.teltalix.datamonitor.adapters.data.AddedAccountData;
 import com.teltalix.datamonitor.ui.activities.AccountInDetail;
+import com.teltalix.datamonitor.ui.activities.MainActivity;
 import com.teltalix.datamonitor.ui.fragments.PendingRequest;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -234,12 +235,12 @@ public class RequestNotification {
     }
 
     /**
-     * Opens PendingRequest on tap. The id is the name's hash code, so repeat requests from the
+     * Opens the requests page on tap. The id is the name's hash code, so repeat requests from the
      * same name replace each other.
      */
     private static void notifyNewConnection(Context context, String name, int icon) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Other.Notification");
-        Intent intent = new Intent(context, PendingRequest.class);
+        Intent intent = new Intent(context, MainActivity.class).putExtra(MainActivity.EXTRA_OPEN_REQUESTS, true);
 
         @SuppressLint("UnspecifiedImmutableFlag")
         final PendingIntent pendingIntent = PendingIntent.getActivity(context, 184, intent, PendingIntent.FLAG_ONE_SHOT);

@@ -673,7 +673,7 @@ public class PendingRequest extends Fragment {
                 // Forces the sheet fully expanded when shown, so the whole form is visible without
                 // dragging.
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheet = d.findViewById(R.id.snackbar_customize_plan);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
