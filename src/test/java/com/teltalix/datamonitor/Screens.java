@@ -12,13 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Helpers the screen tests share: the host's state and what a screen shows. */
 public final class Screens {
@@ -31,6 +37,42 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for work that a background thread posts. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int tries = 0; tries < 500 && !condition.getAsBoolean(); tries++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+        if (!condition.getAsBoolean()) throw new AssertionError("condition not met in time");
+    }
+
+    /** The value stored at a path of the database stand-in, as the app would read it. */
+    public static Object stored(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value[0];
+    }
+
+    public static void signedIn(String uid, String name, String email) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("sign_in_uid", uid).putString("sign_in_name", name).putString("sign_in_email", email).apply();
     }
 
     /** Usage access and the battery-optimisation exemption, as the system settings grant them. */

@@ -566,7 +566,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             } else {
                                 if (recentRechargeVer1 == null) recentRechargeVer1 = new ArrayList<>();
                                 recentRechargeVer1.clear();
-                                recentRechargeVer1.add("Recharged on " + new SimpleDateFormat("dd MMM yyyy").format(new Date(System.currentTimeMillis())));
+                                recentRechargeVer1.add("Recharged on " + new SimpleDateFormat("dd MMM yyyy").format(dateRecharged));
                                 recentRechargeVer1.add(" ");
                                 recentRechargeVer1.add(packValidity);
                             }
@@ -1516,6 +1516,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             FirebaseUpdate.updateDataLeft(this);
             FirebaseUpdate.updateDataLimitInFirebase(this);
             new NetworkChangeReceiver(Profile.this).startMonitor();
+            uid = user.getUid();
             fetchUid();
             fetchParentUID();
             try {
