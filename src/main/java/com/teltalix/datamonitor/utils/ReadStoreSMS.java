@@ -561,6 +561,8 @@ public class ReadStoreSMS
     {
         ArrayList<String> list = new ArrayList<>();
         list = Profile.getSavedRechargeHistory(context);
+        if (list == null)
+            list = new ArrayList<>();
         if (list != null)
         {
             if (list.size() >= 2)
