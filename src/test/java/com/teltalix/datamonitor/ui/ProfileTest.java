@@ -606,7 +606,7 @@ public class ProfileTest {
 
     @Test
     public void switchAccountSignsOutClearsTheIdentityAndOffersSignInAgain() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("asha@example.com", "secret1");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("switch@example.com", "secret1");
         Screens.signedIn(FirebaseAuth.getInstance().getCurrentUser().getUid(), "Asha", "asha@example.com");
         Profile activity = start();
         activity.findViewById(R.id.switchAccount).performClick();
