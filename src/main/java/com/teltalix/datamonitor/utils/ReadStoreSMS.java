@@ -395,8 +395,9 @@ public class ReadStoreSMS
                 {
                     validitySave = -1;
                 }
+                // The lookup is keyed by the latest recharge's amount, read from "of ₹<amount>".
                 if (validitySave == -999 || validitySave == -1)
-                    getValidityOfAmount(validitySave, context);
+                    getValidityOfAmount(list == null || list.size() < 2 ? validitySave : (int) isCombinationOfNo(list.get(1)), context);
             }
         });
     }
