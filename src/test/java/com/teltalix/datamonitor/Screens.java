@@ -10,6 +10,7 @@ import android.os.PowerManager;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -83,6 +84,12 @@ public final class Screens {
                 usageAccess ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(context.getPackageName(), batteryExempt);
+    }
+
+    /** Clicks the shown buttons with this label, such as a snackbar's action. */
+    public static void clickButton(Activity activity, String label) {
+        for (View view : activity.getWindow().getDecorView().getTouchables())
+            if (view instanceof Button && ((Button) view).getText().toString().equalsIgnoreCase(label)) view.performClick();
     }
 
     /** The texts of every shown TextView in the activity's windows, dialogs and snackbars included. */

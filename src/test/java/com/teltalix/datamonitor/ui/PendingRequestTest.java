@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -175,8 +174,7 @@ public class PendingRequestTest {
         preferences.edit().putBoolean("setup_notification", true).putFloat("data_limit", 1500f).apply();
         MainActivity activity = requestsPage();
         assertTrue(Screens.texts(activity).contains("Add data Limit to accept requests"));
-        for (View button : activity.getWindow().getDecorView().getTouchables())
-            if (button instanceof Button && ((Button) button).getText().toString().equalsIgnoreCase("Add")) button.performClick();
+        Screens.clickButton(activity, "Add");
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView limit = sheet.findViewById(R.id.data_limit);

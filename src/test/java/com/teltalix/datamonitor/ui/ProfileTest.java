@@ -22,7 +22,6 @@ import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
@@ -537,8 +536,7 @@ public class ProfileTest {
         idle();
         assertTrue(Screens.texts(activity).contains("Add data Limit before Sign in"));
         assertEquals(null, signInPopup());
-        for (View button : activity.getWindow().getDecorView().getTouchables())
-            if (button instanceof Button && ((Button) button).getText().toString().equalsIgnoreCase("Add")) button.performClick();
+        Screens.clickButton(activity, "Add");
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.data_limit) != null);

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -153,8 +152,7 @@ public class SentRequestTest {
         signInButton(activity).performClick();
         idle();
         assertTrue(Screens.texts(activity).contains("Add data Limit before Sign in"));
-        for (View button : activity.getWindow().getDecorView().getTouchables())
-            if (button instanceof Button && ((Button) button).getText().toString().equalsIgnoreCase("Add")) button.performClick();
+        Screens.clickButton(activity, "Add");
         idle();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.data_limit) != null);
 
