@@ -20,9 +20,9 @@ import java.util.Locale;
  * {received, sent, total} bytes.
  */
 public class NetworkStatsHelper {
-    public static final int MODE_DAILY = 10;
-    public static final int MODE_MONTHLY = 169;
-    public static final int MODE_CUSTOM = 172;
+    private static final int MODE_DAILY = 10;
+    private static final int MODE_MONTHLY = 169;
+    private static final int MODE_CUSTOM = 172;
 
     public static Long[] getDeviceMobileDataUsage(Context context, int mode, int resetDate) throws ParseException, RemoteException {
         long[] period = getPeriod(context, mode, resetDate);
@@ -53,7 +53,7 @@ public class NetworkStatsHelper {
      * that has passed, a monthly one at midnight of the last resetDate that has passed; both end
      * now.
      */
-    public static long[] getPeriod(Context context, int mode, int resetDate) {
+    private static long[] getPeriod(Context context, int mode, int resetDate) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         long now = System.currentTimeMillis();
         if (mode == MODE_CUSTOM) {
