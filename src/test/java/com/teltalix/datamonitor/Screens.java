@@ -23,8 +23,11 @@ import com.google.firebase.database.ValueEventListener;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /** Helpers the screen tests share: the host's state and what a screen shows. */
@@ -71,6 +74,11 @@ public final class Screens {
         return value[0];
     }
 
+    /** A day as the recharge history writes it. */
+    public static String day(long time) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(time));
+    }
+
     public static void signedIn(String uid, String name, String email) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("sign_in_uid", uid).putString("sign_in_name", name).putString("sign_in_email", email).apply();
@@ -92,11 +100,9 @@ public final class Screens {
             if (view instanceof Button && ((Button) view).getText().toString().equalsIgnoreCase(label)) view.performClick();
     }
 
-    /** The texts of every shown TextView in the activity's windows, dialogs and snackbars included. */
+    /** The texts of every shown TextView in the activity's window, snackbars included. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return texts(activity.getWindow().getDecorView());
     }
 
     public static List<String> texts(View root) {

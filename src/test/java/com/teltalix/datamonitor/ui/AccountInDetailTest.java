@@ -1,5 +1,6 @@
 package com.teltalix.datamonitor.ui;
 
+import static com.teltalix.datamonitor.Screens.day;
 import static com.teltalix.datamonitor.Screens.idle;
 import static com.teltalix.datamonitor.Screens.stored;
 import static org.junit.Assert.assertEquals;
@@ -34,10 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountInDetailTest {
@@ -64,10 +62,6 @@ public class AccountInDetailTest {
         alice.child("Data Reset").child("Day").setValue(1);
         alice.child("Recharge History").setValue(Arrays.asList("Recharged on " + day(System.currentTimeMillis() - 10 * DAY),
                 "of ₹199", "28", "Of ₹149 on 01 Jan 2026"));
-    }
-
-    private static String day(long time) {
-        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(time));
     }
 
     private AccountInDetail open(long requestTime) {

@@ -1,5 +1,6 @@
 package com.teltalix.datamonitor.ui;
 
+import static com.teltalix.datamonitor.Screens.day;
 import static com.teltalix.datamonitor.Screens.idle;
 import static com.teltalix.datamonitor.Screens.stored;
 import static org.junit.Assert.assertEquals;
@@ -68,15 +69,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -210,10 +208,6 @@ public class ProfileTest {
     }
 
     private static final long DAY = 86_400_000L;
-
-    private static String day(long time) {
-        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(time));
-    }
 
     private List<String> history() {
         return Profile.getSavedRechargeHistory(context);

@@ -1,5 +1,6 @@
 package com.teltalix.datamonitor.utils;
 
+import static com.teltalix.datamonitor.Screens.day;
 import static com.teltalix.datamonitor.Screens.stored;
 import static org.junit.Assert.assertEquals;
 
@@ -20,12 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +39,6 @@ public class ReadStoreSMSTest {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
         Screens.freshServices();
         now = System.currentTimeMillis();
-    }
-
-    private static String day(long time) {
-        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(time));
     }
 
     private List<String> parse(String lastEntry) {
