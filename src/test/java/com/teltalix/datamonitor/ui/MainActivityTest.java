@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -123,5 +125,15 @@ public class MainActivityTest {
         MainActivity activity = start(new Intent(context, MainActivity.class).putExtra(MainActivity.EXTRA_OPEN_REQUESTS, true));
         assertTrue(page(activity) instanceof PendingRequest);
         assertFalse(page(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theEmptyAdBannerLeavesThePagesTheirRoom() {
+        assertTrue(start(null).findViewById(R.id.main_nav_host_fragment).getHeight() > 0);
+        Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
+        idle();
+        // Profile's scroll view sits above the banner
+        assertTrue(((ViewGroup) profile.findViewById(R.id.parent)).getChildAt(0).getHeight() > 0);
     }
 }
