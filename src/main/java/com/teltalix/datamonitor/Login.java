@@ -6,19 +6,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.teltalix.datamonitor.databinding.ActivityLoginBinding;
 import com.teltalix.datamonitor.databinding.ForgetpassDialogBinding;
-import com.teltalix.datamonitor.utils.FirebaseUpdate;
 
 /**
- * Email sign-in, opened from Profile's sign-in popup. A sign-in or a new account stores the
- * identity as Profile's updateUI does and finishes, so Profile shows the account on return.
+ * Email sign-in, opened for a result from Profile's sign-in popup. A sign-in or a new account
+ * finishes with RESULT_OK, and Profile's updateUI shows and stores the account on return.
  */
 public class Login extends AppCompatActivity {
     ActivityLoginBinding binding;
@@ -66,13 +63,7 @@ public class Login extends AppCompatActivity {
             Toast.makeText(this, "Authentication failed: " + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        FirebaseUser user = mAuth.getCurrentUser();
-        PreferenceManager.getDefaultSharedPreferences(this).edit()
-                .putString("sign_in_name", user.getDisplayName())
-                .putString("sign_in_uid", user.getUid())
-                .putString("sign_in_email", user.getEmail())
-                .putBoolean("allow_one_tap", false).apply();
-        FirebaseUpdate.updateBasicDetails(this);
+        setResult(RESULT_OK);
         finish();
     }
 

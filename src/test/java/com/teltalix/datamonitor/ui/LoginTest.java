@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -62,21 +63,23 @@ public class LoginTest {
     }
 
     @Test
-    public void creatingAnAccountSignsInAndProfileShowsItOnReturn() {
+    public void creatingAnAccountSignsInAndProfileShowsAndWritesItOnReturn() {
+        preferences.edit().putFloat("data_limit", 3072f).putInt("data_type", 1).apply();
         ActivityController<Profile> profile = Robolectric.buildActivity(Profile.class).setup();
         Login login = openFromProfile(profile);
         type(login, "new@example.com", "secret1");
         login.findViewById(R.id.gotoSingup).performClick();
         idle();
         assertTrue(login.isFinishing());
+        shadowOf(profile.get()).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        idle();
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         assertEquals(uid, preferences.getString("sign_in_uid", ""));
         assertEquals("new@example.com", preferences.getString("sign_in_email", ""));
         assertFalse(preferences.getBoolean("allow_one_tap", true));
         assertEquals("new@example.com", stored("User/" + uid + "/Email"));
         assertEquals("JIO", stored("Operator/" + uid));
-
-        profile.pause().stop().restart().start().resume();
+        assertEquals(3072L, stored("User/" + uid + "/Data Limit"));
         assertEquals(View.GONE, profile.get().findViewById(R.id.signIn).getVisibility());
         assertEquals("new@example.com", ((TextView) profile.get().findViewById(R.id.profileEmail)).getText().toString());
     }
@@ -108,7 +111,8 @@ public class LoginTest {
         login.findViewById(R.id.signup).performClick();
         idle();
         assertTrue(login.isFinishing());
-        assertEquals(uid, preferences.getString("sign_in_uid", ""));
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 
     @Test

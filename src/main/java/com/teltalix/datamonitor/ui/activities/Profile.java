@@ -137,6 +137,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
     public static final int RC_SIGN_IN = 2;
     private static final int RC_READ_PHONE_NO = 3;
     private static final int RC_READ_PHONE_STATE = 4;
+    public static final int RC_EMAIL_SIGN_IN = 5;
     public static final int POPUP_SHEET = 0;
     /**
      * Bounds for an amount read from an SMS. Values below 98, or 4999 and above, are discarded.
@@ -423,8 +424,9 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
     }
 
     /**
-     * Popup offering Google or email sign-in. The Google path returns through onActivityResult
-     * with RC_SIGN_IN. A touch on the popup's content outside the two buttons dismisses it.
+     * Popup offering Google or email sign-in. Both return through onActivityResult, with
+     * RC_SIGN_IN or RC_EMAIL_SIGN_IN. A touch on the popup's content outside the two buttons
+     * dismisses it.
      */
     @SuppressLint("InflateParams")
     private void chooseWayToSign() {
@@ -454,7 +456,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             popupWindow.dismiss();
         });
         signWithEmail.setOnClickListener(view -> {
-            startActivity(new Intent(this, Login.class));
+            startActivityForResult(new Intent(this, Login.class), RC_EMAIL_SIGN_IN);
             popupWindow.dismiss();
         });
 
@@ -1468,6 +1470,8 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 // Google Sign In failed
                 Log.w(TAG, "Google sign in failed", e);
             }
+        } else if (requestCode == RC_EMAIL_SIGN_IN && resultCode == RESULT_OK) {
+            updateUI(mAuth.getCurrentUser());
         }
     }
 
