@@ -64,7 +64,7 @@ public class LoginTest {
 
     @Test
     public void creatingAnAccountSignsInAndProfileShowsAndWritesItOnReturn() {
-        preferences.edit().putFloat("data_limit", 3072f).putInt("data_type", 1).apply();
+        preferences.edit().putFloat("data_limit", 3072f).putInt("data_type", 1).putString("data_reset", "daily").apply();
         ActivityController<Profile> profile = Robolectric.buildActivity(Profile.class).setup();
         Login login = openFromProfile(profile);
         type(login, "new@example.com", "secret1");
