@@ -461,6 +461,33 @@ public class ProfileTest {
     }
 
     @Test
+    public void removingAMemberWhoseAcceptanceTheSentListLacksOrWithNoSentListStillRemovesIt() {
+        Screens.signedIn("me", "Asha", "asha@example.com");
+        DatabaseReference added = FirebaseDatabase.getInstance().getReference().child("User/me/Added Member");
+        added.child("k1").setValue(entry("alice", 1, "alice@example.com"));
+        added.child("k2").setValue(entry("bob", 1, "bob@example.com"));
+        user("alice", "Alice");
+        user("bob", "Bob");
+        // accepted on the members' phones; the local list was last loaded before that
+        preferences.edit().putString("request_sent_pref", new Gson().toJson(Arrays.asList(
+                new SentRequest.DataHolder("alice@example.com", 0, "1700000000000")))).apply();
+
+        Profile activity = start();
+        idle();
+        RecyclerView members = activity.findViewById(R.id.recyclerview_added);
+        assertEquals(2, members.getAdapter().getItemCount());
+        members.getChildAt(0).findViewById(R.id.remove_account).performClick();
+        idle();
+        assertEquals(0, SentRequest.getRequestStored(context).get(0).getStatus());
+        preferences.edit().remove("request_sent_pref").apply();
+        members.getChildAt(0).findViewById(R.id.remove_account).performClick();
+        idle();
+        assertEquals(2L, stored("User/me/Added Member/k1/Status"));
+        assertEquals(2L, stored("User/me/Added Member/k2/Status"));
+        assertEquals(0, members.getAdapter().getItemCount());
+    }
+
+    @Test
     public void requestSheetShowsTheEmptyStateWithNobodyToAsk() {
         Profile activity = start();
         activity.findViewById(R.id.requestRech).performClick();

@@ -2399,8 +2399,8 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
      * must parse as an int, or nothing happens. The request time and amount are then written to
      * the other user's "Added Member" entry for this user, and to this user's own "Adding
      * Requests" entry. For PROFILE, the member at i is removed: its Status becomes 2 in Firebase,
-     * the matching local sent request (same email, status 1) is set to 2, and the row leaves the
-     * list.
+     * the matching local sent request (same email, status 1), when one is stored, is set to 2, and
+     * the row leaves the list.
      */
     @Override
     public void onItemClick(int i, int code) {
@@ -2439,7 +2439,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                     });
             return;
         }
-        String uid1 = uidList.get(i);
+        String uid1 = dataModel.get(i).getId();
         String[] SM = new String[1];
         SM[0] = "";
         FirebaseDatabase.getInstance().getReference().child("User")
@@ -2454,9 +2454,11 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             adapter.notifyDataSetChanged(); //notify changes
                             ArrayList<SentRequest.DataHolder> list = SentRequest.getRequestStored(Profile.this);
                             int index = getIndexByEmail_RequestSent(dataModel.get(i).getEmail(), Profile.this);
-                            list.set(index, new SentRequest.DataHolder(dataModel.get(i).getEmail(), 2, list.get(index).getDate()));
-                            String json = new Gson().toJson(list);
-                            PreferenceManager.getDefaultSharedPreferences(Profile.this).edit().putString("request_sent_pref", json).apply();
+                            if (index != -1) {
+                                list.set(index, new SentRequest.DataHolder(dataModel.get(i).getEmail(), 2, list.get(index).getDate()));
+                                String json = new Gson().toJson(list);
+                                PreferenceManager.getDefaultSharedPreferences(Profile.this).edit().putString("request_sent_pref", json).apply();
+                            }
 
                             dataModel.remove(i); // remove data from array
                             break;
@@ -2472,12 +2474,12 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
 
     /**
      * Returns the index of the first stored sent request with this email and status 1, or -1 when
-     * there is none.
+     * there is none or no list is stored.
      */
     public static int getIndexByEmail_RequestSent(String email, Context context) {
         ArrayList<SentRequest.DataHolder> list = SentRequest.getRequestStored(context);
 
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (email.equals(list.get(i).getEmail()) && list.get(i).getStatus() == 1) {
                 return i;
             }
