@@ -429,20 +429,25 @@ public class ProfileTest {
         user.child("Contact No").setValue("9876543210");
     }
 
-    @Test
-    public void acceptedMembersAreListedAndRemovingOneMarksItInTheDatabaseAndTheSentList() {
+    /** Signed in as "me", with Alice accepted, Bob at bobStatus and this local sent list. */
+    private Profile startWithMembers(int bobStatus, SentRequest.DataHolder... sent) {
         Screens.signedIn("me", "Asha", "asha@example.com");
         DatabaseReference added = FirebaseDatabase.getInstance().getReference().child("User/me/Added Member");
         added.child("k1").setValue(entry("alice", 1, "alice@example.com"));
-        added.child("k2").setValue(entry("bob", 0, "bob@example.com"));
+        added.child("k2").setValue(entry("bob", bobStatus, "bob@example.com"));
         user("alice", "Alice");
         user("bob", "Bob");
-        preferences.edit().putString("request_sent_pref", new Gson().toJson(Arrays.asList(
-                new SentRequest.DataHolder("bob@example.com", 0, "1700000000000"),
-                new SentRequest.DataHolder("alice@example.com", 1, "1700000000000")))).apply();
-
+        preferences.edit().putString("request_sent_pref", new Gson().toJson(Arrays.asList(sent))).apply();
         Profile activity = start();
         idle();
+        return activity;
+    }
+
+    @Test
+    public void acceptedMembersAreListedAndRemovingOneMarksItInTheDatabaseAndTheSentList() {
+        Profile activity = startWithMembers(0,
+                new SentRequest.DataHolder("bob@example.com", 0, "1700000000000"),
+                new SentRequest.DataHolder("alice@example.com", 1, "1700000000000"));
         RecyclerView members = activity.findViewById(R.id.recyclerview_added);
         assertEquals(View.VISIBLE, members.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.noAccountAdded).getVisibility());
@@ -462,18 +467,8 @@ public class ProfileTest {
 
     @Test
     public void removingAMemberWhoseAcceptanceTheSentListLacksOrWithNoSentListStillRemovesIt() {
-        Screens.signedIn("me", "Asha", "asha@example.com");
-        DatabaseReference added = FirebaseDatabase.getInstance().getReference().child("User/me/Added Member");
-        added.child("k1").setValue(entry("alice", 1, "alice@example.com"));
-        added.child("k2").setValue(entry("bob", 1, "bob@example.com"));
-        user("alice", "Alice");
-        user("bob", "Bob");
         // accepted on the members' phones; the local list was last loaded before that
-        preferences.edit().putString("request_sent_pref", new Gson().toJson(Arrays.asList(
-                new SentRequest.DataHolder("alice@example.com", 0, "1700000000000")))).apply();
-
-        Profile activity = start();
-        idle();
+        Profile activity = startWithMembers(1, new SentRequest.DataHolder("alice@example.com", 0, "1700000000000"));
         RecyclerView members = activity.findViewById(R.id.recyclerview_added);
         assertEquals(2, members.getAdapter().getItemCount());
         members.getChildAt(0).findViewById(R.id.remove_account).performClick();
