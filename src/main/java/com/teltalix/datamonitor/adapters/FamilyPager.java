@@ -112,22 +112,25 @@ public class FamilyPager extends PagerAdapter {
             uid = accountList.get(position).getId();
 
             // The progress bar's pixel width turns percentages into offsets. It is cached in this
-            // field and stored under "progress_with", so only the first card ever waits for
-            // layout.
+            // field and stored under "progress_with", so only the cards made before the first
+            // layout wait for it.
             if (viewWidth == 0) {
                 int viewFromPrefs = PreferenceManager.getDefaultSharedPreferences(context).getInt("progress_with", 0);
                 if (viewFromPrefs == 0) {
-                    // The width reads as 0 until the first layout pass, so widthLoaded runs from
-                    // this one-shot listener.
+                    // The width reads as 0 until the first layout pass, so it is read in this
+                    // one-shot listener.
                     mobileProgress.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             //At this point the layout is complete and the
                             //width of mobileProgress is known.
                             mobileProgress.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            if (viewWidth != 0) return;
                             viewWidth = mobileProgress.getWidth();
                             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("progress_with", viewWidth).apply();
-                            widthLoaded(position);
+                            // The per-card fields now point at the last card made, so every card
+                            // made before layout is made again and filled with the width known.
+                            notifyDataSetChanged();
                         }
                     });
                 } else {
@@ -213,7 +216,7 @@ public class FamilyPager extends PagerAdapter {
             // Middle band: the label's centre follows the bar end. For example, 900*50/100 - 90
             // gives a 360 px shift.
             mDataMoveable.animate().translationX(Long.valueOf((long) (viewWidth * mobileValue / 100.0)) - offset).setDuration(0).start();
-            if (Integer.parseInt(usedMobileData) > 999) {
+            if (mobile > 999) {
                 usedMobileData = formatData(usedMobileData);
             } else {
                 usedMobileData = usedMobileData + "MB";
@@ -308,15 +311,20 @@ public class FamilyPager extends PagerAdapter {
     }
 
     /**
-     * This scales by the physical horizontal xdpi rather than the density bucket. At 320 xdpi,
-     * 45dp becomes 90 px.
+     * This scales by the screen's density bucket. At 320 dpi, 45dp becomes 90 px.
      */
     public static int dpToPx(int dp, Context context) {
-        return Math.round(dp * (context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * (context.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mListener = listener;
+    }
+
+    /** Every card is made again on notifyDataSetChanged, as the layout listener asks. */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     @Override

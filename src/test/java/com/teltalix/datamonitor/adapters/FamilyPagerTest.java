@@ -60,6 +60,7 @@ public class FamilyPagerTest {
         View middle = card(member("500", "10", 0));
         assertEquals("500MB", text(middle, R.id.mobile_dataUsed));
         assertEquals("1000.00MB", text(middle, R.id.totalData));
+        assertEquals("500.5MB", text(card(member("500.5", "10", 0)), R.id.mobile_dataUsed));
 
         View high = card(member("950", "10", 0));
         assertEquals(View.INVISIBLE, high.findViewById(R.id.mobile_dataUsed).getVisibility());

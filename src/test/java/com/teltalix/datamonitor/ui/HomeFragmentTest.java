@@ -79,6 +79,9 @@ public class HomeFragmentTest {
         accepted.put("Recharge Request Amount", "199");
         users.child("me").child("Added Member").push().setValue(accepted);
         users.child("me").child("Added Member").push().setValue(entry("bob", 0));
+        users.child("me").child("Added Member").push().setValue(entry("carl", 1));
+        users.child("carl").child("Name").setValue("Carl");
+        users.child("carl").child("Operator Name").setValue("AIRTEL");
 
         DatabaseReference alice = users.child("alice");
         alice.child("Name").setValue("Alice");
@@ -96,9 +99,11 @@ public class HomeFragmentTest {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container_family_data).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.no_member).getVisibility());
-        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(2, pager.getAdapter().getCount());
+        // both cards were made before the first layout measured the bar; each shows its own member
         View card = pager.getChildAt(0);
         assertTrue(Screens.texts(card).contains("Alice  |  9876543210"));
+        assertTrue(Screens.texts(pager.getChildAt(1)).contains("Carl  |  "));
         // 2048 MB limit with 512 MB left: 1536 MB used
         assertTrue(Screens.texts(card).contains("1.50GB"));
         assertEquals(View.VISIBLE, card.findViewById(R.id.animationView).getVisibility());

@@ -3,6 +3,7 @@ package com.teltalix.datamonitor.ui;
 import static com.teltalix.datamonitor.Screens.idle;
 import static com.teltalix.datamonitor.Screens.stored;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class PendingRequestTest {
@@ -119,11 +122,20 @@ public class PendingRequestTest {
         assertEquals("Ann", ((TextView) ann.findViewById(R.id.name)).getText().toString());
         assertEquals("2 h ago", ((TextView) ann.findViewById(R.id.time_passed)).getText().toString());
         assertEquals(View.VISIBLE, ann.findViewById(R.id.request_accept).getVisibility());
+
+        // Ben's holder reused for Ann's pending row shows her buttons, not Ben's status
+        RecyclerView.ViewHolder reused = ((RecyclerView) activity.findViewById(R.id.request_recycler)).findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) ((RecyclerView) activity.findViewById(R.id.request_recycler)).getAdapter()).bindViewHolder(reused, 1);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.request_accept).getVisibility());
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.request_decline).getVisibility());
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.accepted).getVisibility());
     }
 
     @Test
     public void acceptAndDeclineWriteTheStatusOnBothSides() {
         readySignedIn();
+        // an entry of Ben's without a UID comes before the one for me
+        users.child("ben").child("Added Member").push().child("Status").setValue(0);
         request("ann", "Ann", System.currentTimeMillis() - 7_200_000L, 0);
         request("ben", "Ben", System.currentTimeMillis() - 3_600_000L, 0);
         MainActivity activity = requestsPage();
@@ -138,8 +150,8 @@ public class PendingRequestTest {
             Object requests = stored("User/me/Adding Requests");
             for (Object entry : ((java.util.Map<?, ?>) requests).values())
                 if (member.equals(((java.util.Map<?, ?>) entry).get("UID"))) statuses.add(String.valueOf(((java.util.Map<?, ?>) entry).get("Status")));
-            Object added = ((java.util.Map<?, ?>) stored("User/" + member + "/Added Member")).values().iterator().next();
-            statuses.add(String.valueOf(((java.util.Map<?, ?>) added).get("Status")));
+            for (Object added : ((java.util.Map<?, ?>) stored("User/" + member + "/Added Member")).values())
+                if ("me".equals(((java.util.Map<?, ?>) added).get("UID"))) statuses.add(String.valueOf(((java.util.Map<?, ?>) added).get("Status")));
         }
         assertEquals(java.util.Arrays.asList("1", "1", "-1", "-1"), statuses);
         assertEquals("Accepted", ((TextView) ben.findViewById(R.id.accepted)).getText().toString());
@@ -151,7 +163,12 @@ public class PendingRequestTest {
         Screens.signedIn("me", "Asha", "asha@example.com");
         preferences.edit().putString("limit", "2").apply();
         MainActivity activity = requestsPage();
-        assertEquals(Manifest.permission.READ_SMS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_SMS, asked.requestedPermissions[0]);
+
+        // a denial with "never ask again" is not asked again, as that would be answered at once
+        page(activity).onRequestPermissionsResult(45, new String[]{Manifest.permission.READ_SMS}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
 
         long now = System.currentTimeMillis();
         HostSms.install(new Object[]{"JIO-INFO", "Your recharge of Rs 299 is successful. Enjoy unlimited calls and browsing on your number. Pack valid for 84days.", now - 86_400_000L});
@@ -174,8 +191,12 @@ public class PendingRequestTest {
         preferences.edit().putBoolean("setup_notification", true).putFloat("data_limit", 1500f).apply();
         MainActivity activity = requestsPage();
         assertTrue(Screens.texts(activity).contains("Add data Limit to accept requests"));
+        // on a device whose numbers take a decimal comma, the limit still reads back as saved
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         Screens.clickButton(activity, "Add");
         idle();
+        Locale.setDefault(locale);
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView limit = sheet.findViewById(R.id.data_limit);
         assertEquals("1.46", limit.getText().toString());

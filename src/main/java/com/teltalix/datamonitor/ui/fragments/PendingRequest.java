@@ -68,6 +68,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class PendingRequest extends Fragment {
 
@@ -161,7 +162,7 @@ public class PendingRequest extends Fragment {
      * this user is updated, and so is this user's "Adding Requests" entry for the member.
      */
     void changeStatus(final int status, final int position) {
-        final String uidToUpdate = uidList.get(position).getUid();
+        final String uidToUpdate = dataModel.get(position).getId();
         changeMemberStatus(uidToUpdate, status);
         FirebaseDatabase.getInstance().getReference().child("User").child(uid)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
@@ -196,8 +197,7 @@ public class PendingRequest extends Fragment {
                         // Only the first "Added Member" entry whose UID equals the signed-in user
                         // is updated.
                         for (DataSnapshot dataSnapshot : snapshot.child("Added Member").getChildren()) {
-                            if (dataSnapshot.child("UID").getValue(String.class)
-                                    .equals(uid)) {
+                            if (uid.equals(dataSnapshot.child("UID").getValue(String.class))) {
                                 FirebaseDatabase.getInstance().getReference().child("User").child(uidToUpdate)
                                         .child("Added Member").child(dataSnapshot.getKey())
                                         .child("Status").setValue(newStatus);
@@ -244,9 +244,9 @@ public class PendingRequest extends Fragment {
                     }
                 });
 
-            } else {
+            } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_SMS)) {
                 // A denial calls requestPermission again, which asks once more while the
-                // permission is still missing.
+                // permission is still missing, unless the user chose never to be asked again.
                 requestPermission();
             }
 
@@ -506,7 +506,7 @@ public class PendingRequest extends Fragment {
             // two decimals, so 2048 shows "2.00". Smaller values show the raw "limit" text as
             // typed.
             if (dataLimit >= 1024f) {
-                dataLimitInput.setText("" + String.format("%.2f", dataLimit / 1024f));
+                dataLimitInput.setText("" + String.format(Locale.ENGLISH, "%.2f", dataLimit / 1024f));
             } else
                 dataLimitInput.setText(PreferenceManager.getDefaultSharedPreferences(getContext())
                         .getString("limit", null)
@@ -797,7 +797,8 @@ public class PendingRequest extends Fragment {
             String operator = dataList.get(position).getOperatorName();
             long requestedTime = dataList.get(position).getRequestedDate();
             int status = dataList.get(position).getStatusCode();
-            // Status 1 shows "Accepted", and 0 keeps both action buttons as pending.
+            // Status 1 shows "Accepted", and 0 shows both action buttons as pending, also on a
+            // holder that showed another row's status before.
             if (status == CODE_ACCEPTED) {
                 holder.statusView.setVisibility(View.VISIBLE);
                 holder.statusView.setText("Accepted");
@@ -813,6 +814,12 @@ public class PendingRequest extends Fragment {
                 holder.statusView.setVisibility(View.VISIBLE);
                 holder.requestAccept.setVisibility(View.GONE);
                 holder.requestDecline.setVisibility(View.GONE);
+            } else {
+                holder.statusView.setVisibility(View.GONE);
+                holder.name.setAlpha(1f);
+                holder.emailView.setAlpha(1f);
+                holder.requestAccept.setVisibility(View.VISIBLE);
+                holder.requestDecline.setVisibility(View.VISIBLE);
             }
             holder.requestDate.setText(TimeSetter.timeElapsed(requestedTime));
 
