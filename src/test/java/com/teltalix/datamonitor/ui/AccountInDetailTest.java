@@ -115,8 +115,9 @@ public class AccountInDetailTest {
         alice.child("Data Reset").child("Time").setValue("0:0");
         assertTrue(text(open(0), R.id.renews_time).matches("Renews in \\d+ (hours?|mins)"));
         alice.child("Data Reset").child("Reset Type").setValue("custom");
-        alice.child("Data Reset").child("Day Start").setValue("0");
-        alice.child("Data Reset").child("Day End").setValue(String.valueOf(3 * DAY));
+        // a five-day period seen two days in: the time left to its end
+        alice.child("Data Reset").child("Day Start").setValue(String.valueOf(System.currentTimeMillis() - 2 * DAY));
+        alice.child("Data Reset").child("Day End").setValue(String.valueOf(System.currentTimeMillis() + 3 * DAY + 3_600_000L));
         assertEquals("Renews in 3 days", text(open(0), R.id.renews_time));
     }
 
@@ -127,6 +128,10 @@ public class AccountInDetailTest {
         assertEquals("Plan expired", text(activity, R.id.dateExpTitle));
         assertEquals("", text(activity, R.id.dateExp));
         assertEquals("Of ₹149 on 01 Jan 2026", text(activity, R.id.lastRecharge1));
+
+        // a history of a date and an amount only has no validity to count
+        alice.child("Recharge History").setValue(Arrays.asList("Recharged on 01 Jan 2026", "of ₹199"));
+        assertEquals("Plan expired", text(open(0), R.id.dateExpTitle));
     }
 
     @Test

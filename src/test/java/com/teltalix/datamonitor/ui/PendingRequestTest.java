@@ -203,6 +203,9 @@ public class PendingRequestTest {
         limit.setText("");
         sheet.findViewById(R.id.ok).performClick();
         assertTrue(sheet.isShowing());
+        limit.setText(".");
+        sheet.findViewById(R.id.ok).performClick();
+        assertTrue(sheet.isShowing());
 
         limit.setText("1500");
         sheet.findViewById(R.id.ok).performClick();

@@ -55,6 +55,7 @@ import com.teltalix.datamonitor.utils.NetworkChangeReceiver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,6 +76,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -85,11 +87,19 @@ public class ProfileTest {
     Context context;
     SharedPreferences preferences;
 
+    /** The device language before a test turns it German, whose month names are not English. */
+    private final Locale language = Locale.getDefault();
+
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
         Screens.freshServices();
+    }
+
+    @After
+    public void restoreLanguage() {
+        Locale.setDefault(language);
     }
 
     private Profile start() {
@@ -215,6 +225,7 @@ public class ProfileTest {
 
     @Test
     public void rechargeMessagesGiveTheLatestRechargeAndOlderOnesThenTheStoredList() {
+        Locale.setDefault(Locale.GERMANY);
         long now = System.currentTimeMillis();
         HostSms.install(
                 new Object[]{"JIO-INFO", "Your recharge of Rs 299 is successful. Enjoy unlimited calls and browsing on your number. Pack valid for 84days.", now - 2 * DAY},
@@ -242,6 +253,27 @@ public class ProfileTest {
     }
 
     @Test
+    public void aRechargeWithoutAKnownValidityAsksForItAndAYearFirstEndDateGivesIt() {
+        long now = System.currentTimeMillis();
+        // a days count out of range is no validity
+        HostSms.install(new Object[]{"AD-AIRTEL", "Recharge of Rs 199 successful on your airtel number. Validity 400 days.", now - 2 * DAY});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS);
+        Profile activity = start();
+        Screens.waitFor(() -> history() != null);
+        assertEquals("-999", history().get(2));
+        View screen = activity.getWindow().getDecorView();
+        assertEquals("Set Validity", text(screen, R.id.days_left));
+        assertEquals(View.GONE, screen.findViewById(R.id.days_expired).getVisibility());
+
+        preferences.edit().remove("stored_recharge").apply();
+        String end = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(now + 5 * DAY));
+        HostSms.install(new Object[]{"JIO-INFO", "Recharge of Rs 299 successful. Pack valid till " + end, now - 2 * DAY});
+        start();
+        Screens.waitFor(() -> history() != null);
+        assertEquals("7", history().get(2));
+    }
+
+    @Test
     public void aStoredPackPastItsValidityShowsTheExpiredState() {
         preferences.edit().putString("stored_recharge", new Gson().toJson(Arrays.asList(
                 "Recharged on " + day(System.currentTimeMillis() - 30 * DAY), "of ₹199", "28"))).apply();
@@ -264,6 +296,7 @@ public class ProfileTest {
 
     @Test
     public void validityDialogTakesTheDaysRemainingAndSchedulesTheExpiryReminders() {
+        Locale.setDefault(Locale.GERMANY);
         Profile activity = start();
         activity.findViewById(R.id.editValidity).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -278,11 +311,21 @@ public class ProfileTest {
         assertFalse(dialog.isShowing());
         assertEquals("20 days", text(activity.getWindow().getDecorView(), R.id.days_left));
         assertEquals("20", history().get(2));
+        assertEquals("Recharged on " + day(System.currentTimeMillis()), history().get(0));
         assertEquals(Arrays.asList(55, 56, 57), reminderIds());
+
+        // with that recharge stored, the days entered count from its date
+        activity.findViewById(R.id.editValidity).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.changedValidity)).requestFocus();
+        ((TextView) dialog.findViewById(R.id.changedValidity)).setText("18");
+        dialog.findViewById(R.id.validity_ok).performClick();
+        assertEquals("18", history().get(2));
     }
 
     @Test
     public void validityDialogTakesTheRechargeDatePlusThePackValidity() {
+        Locale.setDefault(Locale.GERMANY);
         Profile activity = start();
         activity.findViewById(R.id.editValidity).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -334,6 +377,9 @@ public class ProfileTest {
         sheet.findViewById(R.id.ok).performClick();
         assertEquals("Enter your data limit", ((TextInputLayout) sheet.findViewById(R.id.data_limit_view)).getError().toString());
         assertTrue(sheet.isShowing());
+        ((TextView) sheet.findViewById(R.id.data_limit)).setText(".");
+        sheet.findViewById(R.id.ok).performClick();
+        assertTrue(sheet.isShowing());
 
         ((TextView) sheet.findViewById(R.id.data_limit)).setText("2");
         ((TabLayout) sheet.findViewById(R.id.app_type_switcher)).getTabAt(1).select();
@@ -366,6 +412,10 @@ public class ProfileTest {
         View screen = start().getWindow().getDecorView();
         assertEquals("50.00 MB", text(screen, R.id.data_left));
         assertEquals("Used Extra", text(screen, R.id.usedExtra));
+
+        // a limit saved with no reset option counts the custom plan, here from now to now
+        preferences.edit().remove("data_reset").apply();
+        assertEquals("100.00 MB", text(start().getWindow().getDecorView(), R.id.data_left));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -154,7 +155,10 @@ public class SentRequestTest {
         assertTrue(Screens.texts(activity).contains("Add data Limit before Sign in"));
         Screens.clickButton(activity, "Add");
         idle();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.data_limit) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.data_limit)).setText(".");
+        sheet.findViewById(R.id.ok).performClick();
+        assertEquals("Enter your data limit", ((TextInputLayout) sheet.findViewById(R.id.data_limit_view)).getError().toString());
 
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("limit", "2").apply();
         signInButton(activity).performClick();
@@ -165,5 +169,11 @@ public class SentRequestTest {
         assertEquals("g-123", PreferenceManager.getDefaultSharedPreferences(context).getString("sign_in_uid", ""));
         assertEquals(View.GONE, activity.findViewById(R.id.sign_in_button).getVisibility());
         assertEquals("gita@example.com", stored("User/g-123/Email"));
+
+        // a request sent before the screen is opened again carries the new account's email
+        registered("bob", "bob@example.com");
+        assertEquals("Request sent", add(activity, "bob@example.com"));
+        Map<?, ?> request = (Map<?, ?>) ((Map<?, ?>) stored("User/bob/Adding Requests")).values().iterator().next();
+        assertEquals("gita@example.com", request.get("Email"));
     }
 }

@@ -21,6 +21,7 @@ import com.teltalix.datamonitor.R;
 import com.teltalix.datamonitor.Screens;
 import com.teltalix.datamonitor.ui.activities.MainActivity;
 import com.teltalix.datamonitor.ui.activities.SetupActivity;
+import com.teltalix.datamonitor.utils.SharedPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +119,23 @@ public class SetupActivityTest {
         activity.findViewById(R.id.next).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void afterSetupAConditionThatIsNotMetIsNeverShownAsMet() {
+        SharedPreferences.getUserPrefs(context).edit().putBoolean("is_setup_complete", true).apply();
+        // usage access revoked and battery optimisation back on, phone state granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        idle();
+        assertTrue(activity.findViewById(R.id.disable_battery_optimisation).isEnabled());
+
+        // phone state missing too, with the battery exempt: usage access still asks
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        Screens.grantSystemConditions(false, true);
+        activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        idle();
+        assertTrue(activity.findViewById(R.id.usage_access).isEnabled());
     }
 
     @Test

@@ -489,11 +489,11 @@ public class AccountInDetail extends AppCompatActivity {
                                 renewsView.setVisibility(View.GONE);
                                 mobileUsageView.setText("-/-");
                             } else {
-                                // formatTimeGap takes the absolute gap from now, so passing diff +
-                                // now formats diff itself. A period 3 days long shows "Renews in 3
+                                // formatTimeGap takes the absolute gap from now, so passing the
+                                // end formats the time left. An end 3 days away shows "Renews in 3
                                 // days".
                                 renewsView.setText("Renews in " +
-                                        formatTimeGap(diff + System.currentTimeMillis()));
+                                        formatTimeGap(endDateL));
                             }
                         }
                     } else if (resetType.equals("monthly")) {
@@ -557,7 +557,7 @@ public class AccountInDetail extends AppCompatActivity {
                 // Recharge History is read by position. Index 0 is the last recharge ("Recharged
                 // on <date>"), index 2 is the validity in days, and later entries are listed by
                 // setRechargeList. An exp that fails to parse leaves exp_ref at -1.
-                if (rechargeList.size() >= 2) {
+                if (rechargeList.size() > 2) {
                     String lastRechargeDate = rechargeList.get(0);
                     String exp = rechargeList.get(2);
 
@@ -644,7 +644,7 @@ public class AccountInDetail extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                refresh.clearAnimation();
             }
         });
     }

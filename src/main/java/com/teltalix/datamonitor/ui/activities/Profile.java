@@ -568,7 +568,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             } else {
                                 if (recentRechargeVer1 == null) recentRechargeVer1 = new ArrayList<>();
                                 recentRechargeVer1.clear();
-                                recentRechargeVer1.add("Recharged on " + new SimpleDateFormat("dd MMM yyyy").format(dateRecharged));
+                                recentRechargeVer1.add("Recharged on " + new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(dateRecharged));
                                 recentRechargeVer1.add(" ");
                                 recentRechargeVer1.add(packValidity);
                             }
@@ -887,7 +887,8 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        custom_date_view.setVisibility(View.GONE);
+                        if (data_reset.getCheckedRadioButtonId() != R.id.custom_reset)
+                            custom_date_view.setVisibility(View.GONE);
                     }
                 }, 150);
             }
@@ -899,8 +900,8 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             Float dataLimit;
 
 
-            // Empty input only sets the error, and the sheet stays open.
-            if (data_limit.getText().toString().length() <= 0) {
+            // Empty or non-numeric input only sets the error, and the sheet stays open.
+            if (data_limit.getText().toString().length() <= 0 || !isNumber(data_limit.getText().toString())) {
                 data_limit_view.setError(getString(R.string.error_invalid_plan));
             } else {
 
@@ -1151,9 +1152,9 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         String[] reqCols = new String[]{Telephony.Sms.Inbox._ID, Telephony.Sms.Inbox.ADDRESS,
                 Telephony.Sms.Inbox.PERSON, Telephony.Sms.Inbox.BODY, Telephony.Sms.Inbox.DATE, Telephony.Sms.Inbox.TYPE};
         ContentResolver cr = getContentResolver();
-        cursor = cr.query(uri, reqCols, null, null, null);
 
         if (prefs.getString("stored_recharge", "") == "") {
+            cursor = cr.query(uri, reqCols, null, null, null);
             // getMessage and getAmountnValidity touch no views. Every view update is posted back
             // with runOnUiThread.
             AsyncTask.execute(() -> {
@@ -1163,6 +1164,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                     getMessage();
                 } catch (IndexOutOfBoundsException e) {
                 }
+                cursor.close();
                 getAmountnValidity();
                 runOnUiThread(() -> {
                     // show the latest recharge and up to four earlier ones, then store them
@@ -1187,12 +1189,15 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             recentRecharge.add(String.valueOf(m.getValidity()));
                             try {
                                 // A negative result takes the expired branch, which also moves
-                                // this recharge into the older list.
+                                // this recharge into the older list. An unknown validity (-999)
+                                // asks for it instead.
                                 leftValidity = dateLeftToExpire(m.getValidity(), recentRechargeDate);
                                 if (leftValidity > 1)
                                     daysLeft.setText(String.valueOf(leftValidity) + " days");
                                 else if (leftValidity == 1 || leftValidity == 0)
                                     daysLeft.setText(String.valueOf(leftValidity) + " day");
+                                else if (leftValidity == -999)
+                                    daysLeft.setText("Set Validity");
                                 else {
                                     daysLeft.setVisibility(View.GONE);
                                     findViewById(R.id.validityLeft_text).setVisibility(View.GONE);
@@ -1543,7 +1548,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             String validity = recentRecharge.get(2);
             String dateRecharged = recentRecharge.get(0).replace("Recharged on ", "").trim();
 
-            SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy");
+            SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             Date date;
             try {
                 date = formatter.parse(dateRecharged);
@@ -1559,7 +1564,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             int daysPack = daysPassed + daysLeftToExpire;
             recentRecharge.set(2, String.valueOf(daysPack));
         } else {
-            SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+            SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             if (recentRecharge == null) recentRecharge = new ArrayList<>();
             if (recentRecharge.size() >= 2) {
                 recentRecharge.set(0, "Recharged on " + format.format(new Date(System.currentTimeMillis())));
@@ -1773,15 +1778,15 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
 
     /**
      * Returns the days left on a pack of `days` validity recharged on dateSend. dateSend must read
-     * "dd MMM yyyy" in the device's default locale, or a ParseException reaches the caller. A
-     * non-positive validity or an empty date returns -999. Example: a 28-day pack recharged 10
-     * days ago gives 18; one recharged 30 days ago gives -2.
+     * "dd MMM yyyy" with English month names, as the history stores it, or a ParseException
+     * reaches the caller. A non-positive validity or an empty date returns -999. Example: a 28-day
+     * pack recharged 10 days ago gives 18; one recharged 30 days ago gives -2.
      */
     public static int dateLeftToExpire(int days, String dateSend) throws ParseException, NullPointerException {
         if (days <= 0 || dateSend == null || dateSend.isEmpty()) {
             return -999;
         } else {
-            SimpleDateFormat format1 = new SimpleDateFormat("dd MMM yyyy");     //Second format ("MMM") month in string instead of number
+            SimpleDateFormat format1 = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);     //Second format ("MMM") month in string instead of number
             // Formatting today and parsing it back drops the time of day. Both dates are then
             // local midnights, and the gap counts calendar days rather than elapsed hours.
             String currentDate = format1.format(new Date(System.currentTimeMillis()));
@@ -1869,7 +1874,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                                 number = (float) 0;
                             Log.d("ContentValues", "Amount extracted ========" + number + " recIndex =" + recIndex + " successIndex=" + successIndex + " count " + count);
                         }
-                    } else if (temp1 != -1 && (((count - recIndex) <= 4) || ((count - successIndex) <= 4))) {
+                    } else if (temp1 != -1 && ((((count - recIndex) <= 4) && ((count - recIndex) >= -4)) || (((count - successIndex) <= 4) && (count - successIndex >= -4)))) {
                         number = temp1;
                         if (number < minRecAmount || number >= maxRecAmount)
                             number = (float) 0;
@@ -1898,10 +1903,11 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             if (temp.length() >= 10) //if some extra character are attached
                                 temp = temp.substring(temp.length() - 10, temp.length());
                             if (temp.length() == 10) {
-                                if (temp.indexOf("/") == 5)
-                                    temp = temp.substring(5, temp.length()) + "/" + temp.substring(0, 4);
-                                if (temp.indexOf("-") == 5)
-                                    temp = temp.substring(5, temp.length()) + "-" + temp.substring(0, 4);
+                                // A year-first date ("yyyy/MM/dd") is turned day first.
+                                if (temp.indexOf("/") == 4)
+                                    temp = temp.substring(8) + "/" + temp.substring(5, 7) + "/" + temp.substring(0, 4);
+                                if (temp.indexOf("-") == 4)
+                                    temp = temp.substring(8) + "-" + temp.substring(5, 7) + "-" + temp.substring(0, 4);
                                 String validtill;
                                 // Only the shape NN?NN?NNNN is accepted, and the result is built
                                 // as "yyyy/M/d" to match the received-date pattern. When both
@@ -1973,7 +1979,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                                     }
                                 }
 
-                                if (j <= 6 && j >= 366) {
+                                if (j <= 6 || j >= 366) {
                                     j = -1;
                                 }
                                 validity = (float) j;
@@ -2101,7 +2107,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
      * True for anything Float.parseFloat accepts, which includes signs, decimals, exponents and
      * words like "NaN", not only plain digits.
      */
-    private boolean isNumber(String temp) {
+    public static boolean isNumber(String temp) {
         try {
             Float.parseFloat(temp);
             return true;
@@ -2332,7 +2338,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
 
         if (limit > 0) {
             // formatData takes sent and received bytes, so the difference is split in halves
-            if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", null).equals("daily")) {
+            if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", "null").equals("daily")) {
                 // The limit is scaled by 1024 × 1024 before it is compared with data[2]. Example:
                 // a stored 1536 becomes 1 610 612 736.
                 if (limit.longValue() * 1024 * 1024 > data[2])
@@ -2344,7 +2350,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             (data[2] - limit.longValue() * 1024 * 1024) / 2)[2]);
                     dataLeftText.setText("Used Extra");
                 }
-            } else if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", null).equals("monthly")) {
+            } else if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", "null").equals("monthly")) {
                 try {
                     Long[] data2 = NetworkStatsHelper.getDeviceMobileDataUsage(this, 169, resetDate);
                     if (limit.longValue() * 1024 * 1024 > data2[2])
@@ -2413,7 +2419,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 return;
             }
             long rechargeRequestTime = System.currentTimeMillis();
-            String uid = parentUidList.get(i).getUid();
+            String uid = popup_dataModel.get(i).getId();
             changeMemberStatus(uid, rechargeRequestTime, amt);
             FirebaseDatabase.getInstance().getReference().child("User").child(this.uid)
                     .addListenerForSingleValueEvent(new ValueEventListener() {
@@ -2448,10 +2454,9 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         for (DataSnapshot snapshot : dataSnapshot.child("Added Member").getChildren()) {
                             String UID = snapshot.child("UID").getValue(String.class);
-                            if (!UID.equals(uid1)) continue;
+                            if (!uid1.equals(UID)) continue;
                             FirebaseDatabase.getInstance().getReference().child("User")
                                     .child(uid).child("Added Member").child(snapshot.getKey()).child("Status").setValue(2);
-                            adapter.notifyDataSetChanged(); //notify changes
                             ArrayList<SentRequest.DataHolder> list = SentRequest.getRequestStored(Profile.this);
                             int index = getIndexByEmail_RequestSent(dataModel.get(i).getEmail(), Profile.this);
                             if (index != -1) {
@@ -2461,6 +2466,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             }
 
                             dataModel.remove(i); // remove data from array
+                            adapter.notifyDataSetChanged(); //notify changes
                             break;
                         }
                     }

@@ -310,6 +310,7 @@ public class SentRequest extends AppCompatActivity {
             }
             // uid must be set before fetchMember, which returns at once while uid is empty.
             uid = user.getUid();
+            accountEmail = user.getEmail();
             fetchMember();
         }
     }
@@ -474,7 +475,8 @@ public class SentRequest extends AppCompatActivity {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            customDateView.setVisibility(View.GONE);
+                            if (dataReset.getCheckedRadioButtonId() != R.id.custom_reset)
+                                customDateView.setVisibility(View.GONE);
                         }
                     }, 150);
 
@@ -492,12 +494,11 @@ public class SentRequest extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (dataLimitInput.getText().toString().length() <= 0) {
+                if (dataLimitInput.getText().toString().length() <= 0 || !Profile.isNumber(dataLimitInput.getText().toString())) {
                     dataLimitLayout.setError(getString(R.string.error_invalid_plan));
 
                 } else {
-                    // The text can still be non-numeric, such as a lone ".". In that case
-                    // parseFloat throws, because only empty input is rejected above.
+                    // Empty and non-numeric text, such as a lone ".", are rejected above.
                     Float dataLimit = Float.parseFloat(dataLimitInput.getText().toString());
                     // Any tab other than the first is treated as GB and stored in MB. For example,
                     // 2 becomes 2048. The value typed by the user is kept unconverted under
@@ -632,6 +633,7 @@ public class SentRequest extends AppCompatActivity {
             public void onCancelled(@NonNull DatabaseError error) {
 
                 Toast.makeText(SentRequest.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.INVISIBLE);
 
             }
         });

@@ -91,20 +91,22 @@ public class SetupActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.setup_fragment_host, new DisableBatteryOptimisationFragment()).commit();
         } else {
             if (SharedPreferences.getUserPrefs(this).getBoolean("is_setup_complete", false)) {
+                boolean batteryExempt = ((PowerManager) getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(getPackageName());
                 try {
                     // This check runs before the phone-state check below. When READ_PHONE_STATE is
-                    // also missing, value ends as 1118 and a second replace is committed to the
-                    // same host. The fragment reads value only in onCreateView, after onCreate
-                    // returns, so it sees the last value set.
+                    // also missing, value ends as 181 or 1119 and a second replace is committed to
+                    // the same host. The fragment reads value only in onCreateView, after onCreate
+                    // returns, so it sees the last value set. A condition that is not met is never
+                    // given a value that marks it met.
                     if (!Common.isUsageAccessGranted(this) && Common.isReadPhoneStateGranted(this) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         value = 1119;
                         getSupportFragmentManager().beginTransaction().replace(R.id.setup_fragment_host, new DisableBatteryOptimisationFragment()).commit();
                     } else if (!Common.isUsageAccessGranted(this)) {
-                        value = 180;
+                        value = batteryExempt ? 180 : 1119;
                         getSupportFragmentManager().beginTransaction().replace(R.id.setup_fragment_host, new DisableBatteryOptimisationFragment()).commit();
                     }
                     if (!Common.isReadPhoneStateGranted(this)) {
-                        value = 1118;
+                        value = Common.isUsageAccessGranted(this) && batteryExempt ? 181 : 1119;
                         getSupportFragmentManager().beginTransaction().replace(R.id.setup_fragment_host, new DisableBatteryOptimisationFragment()).commit();
                     }
                 } catch (PackageManager.NameNotFoundException e) {

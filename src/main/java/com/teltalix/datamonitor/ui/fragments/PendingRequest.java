@@ -543,7 +543,8 @@ public class PendingRequest extends Fragment {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            customDateView.setVisibility(View.GONE);
+                            if (dataReset.getCheckedRadioButtonId() != R.id.custom_reset)
+                                customDateView.setVisibility(View.GONE);
                         }
                     }, 150);
                 }
@@ -563,8 +564,9 @@ public class PendingRequest extends Fragment {
                 TabLayout.Tab tab0 = dataTypeSwitcher.getTabAt(0);
                 int dataType;
                 Float dataLimit;
-                // An empty limit shows an error and keeps the sheet open. Nothing is saved.
-                if (dataLimitInput.getText().toString().length() > 0) {
+                // An empty or non-numeric limit shows an error and keeps the sheet open. Nothing is
+                // saved.
+                if (dataLimitInput.getText().toString().length() > 0 && Profile.isNumber(dataLimitInput.getText().toString())) {
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     dataLimitView.setError(getString(R.string.error_invalid_plan));
