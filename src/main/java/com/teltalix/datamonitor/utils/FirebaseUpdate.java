@@ -117,7 +117,8 @@ public class FirebaseUpdate {
 
         if (uid.isEmpty()) return;
 
-        // These defaults are uploaded unchanged when no positive limit is stored.
+        // These defaults are uploaded unchanged when no positive limit is stored or the usage
+        // query fails.
         HashMap<String, Object> updateMap = new HashMap<>();
         updateMap.put("Data Left", 0);
         updateMap.put("Used Extra Data", false);
@@ -151,9 +152,9 @@ public class FirebaseUpdate {
         //0: Rx, 1: Tx, 2: Total
 
         float dataLimit = PreferenceManager.getDefaultSharedPreferences(context).getFloat("data_limit", -1);
-        if (dataLimit > 0) {
+        if (dataLimit > 0 && result != null) {
 
-            if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", null).equals("daily")) {
+            if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", "null").equals("daily")) {
 
                 Long totalData = result[2];
                 // limit is stored in megabytes
@@ -169,7 +170,7 @@ public class FirebaseUpdate {
                     updateMap.put("Used Extra Data", true);
                 }
 
-            } else if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", null).equals("monthly")) {
+            } else if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", "null").equals("monthly")) {
 
                 try {
                     // This queries usage again instead of reusing result. If the query throws,

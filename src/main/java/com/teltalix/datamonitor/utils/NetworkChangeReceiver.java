@@ -128,6 +128,9 @@ public class NetworkChangeReceiver extends ConnectivityManager.NetworkCallback {
     public void onLost(@NonNull Network network) {
 
         super.onLost(network);
+        // Another matching network still connected, such as cellular after Wi-Fi, keeps the sync.
+        Network active = connectivityManager.getActiveNetwork();
+        if (active != null && !active.equals(network)) return;
 
         // Cached objects are reused. Otherwise a matching PendingIntent is built and kept for
         // later cancels.

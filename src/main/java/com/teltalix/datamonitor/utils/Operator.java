@@ -82,14 +82,17 @@ import java.util.Objects;
 
                 StorageReference storageRef = FirebaseStorage.getInstance().getReference();
                     StorageReference operatorRef = storageRef.child("Operator Img").child("/" + operator + ".jpg");
-                    // An empty operator name skips the storage lookup and shows the placeholder.
-                    if(!operator.isEmpty()){
+                    // A missing or empty operator name skips the storage lookup and shows the
+                    // placeholder.
+                    if(operator != null && !operator.isEmpty()){
                         operatorRef.getDownloadUrl()
                                 .addOnSuccessListener(new OnSuccessListener<Uri>() {
                                     @Override
                                     public void onSuccess(Uri uri) {
                                         // On a matching URL the cached one is reloaded unchanged.
                                         // On a different URL it is persisted and then loaded.
+                                        // This runs later, so Glide refusing a destroyed activity
+                                        // is caught as in the failure listener.
                                         if (uri.toString().equals(uriStored)){
 
                                             try {
@@ -98,7 +101,7 @@ import java.util.Objects;
                                                         .centerCrop()
                                                         .placeholder(R.mipmap.sim_placeholder_foreground)
                                                         .into(operatorImage);
-                                            } catch (Error e) { }
+                                            } catch (RuntimeException e) { }
 
                                         } else {
 
@@ -112,7 +115,7 @@ import java.util.Objects;
                                                         .centerCrop()
                                                         .placeholder(R.mipmap.sim_placeholder_foreground)
                                                         .into(operatorImage);
-                                            } catch (Error e) { }
+                                            } catch (RuntimeException e) { }
 
                                         }
                                     }

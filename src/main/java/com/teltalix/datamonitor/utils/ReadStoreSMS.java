@@ -179,7 +179,7 @@ public class ReadStoreSMS
                     {
                         // The count must still advance before continue, or the later token
                         // positions would be off by one.
-                        if (count - index > 4 && count - successIndex > 4)
+                        if ((count - index > 4 || count - index < -4) && (count - successIndex > 4 || count - successIndex < -4))
                         {
                             count++;
                             continue;
@@ -217,13 +217,13 @@ public class ReadStoreSMS
                                 examinedToken = examinedToken.substring(examinedToken.length() - 10, examinedToken.length());
                             if (examinedToken.length() == 10)
                             {
-                                // A year-first date is rotated to put the year last. For example,
-                                // "2024/05/12" becomes "05/12/2024", so the field checks below
+                                // A year-first date is turned day first. For example,
+                                // "2024/05/12" becomes "12/05/2024", so the field checks below
                                 // always see two digits, two digits, then four digits.
-                                if (examinedToken.indexOf("/") == 5)
-                                    examinedToken = examinedToken.substring(5, examinedToken.length()) + "/" + examinedToken.substring(0, 4);
-                                if (examinedToken.indexOf("-") == 5)
-                                    examinedToken = examinedToken.substring(5, examinedToken.length()) + "-" + examinedToken.substring(0, 4);
+                                if (examinedToken.indexOf("/") == 4)
+                                    examinedToken = examinedToken.substring(8) + "/" + examinedToken.substring(5, 7) + "/" + examinedToken.substring(0, 4);
+                                if (examinedToken.indexOf("-") == 4)
+                                    examinedToken = examinedToken.substring(8) + "-" + examinedToken.substring(5, 7) + "-" + examinedToken.substring(0, 4);
 
                                 //INDICATES DD/MM/YYYY
                                 if (isNumber(examinedToken.substring(0, 2)) && isNumber(examinedToken.substring(3, 5)) && isNumber(examinedToken.substring(6, 10)))
@@ -308,7 +308,7 @@ public class ReadStoreSMS
                                     catch (NumberFormatException ignore) {}
                                 }
                             }
-                            if (val > 6 || val < 366)
+                            if (val > 6 && val < 366)
                                 validity = (float) val;
                         }
                         count2++;
@@ -348,6 +348,7 @@ public class ReadStoreSMS
                     getMessage();
                 }
                 catch (IndexOutOfBoundsException ignored) {}
+                cursor.close();
                 getAmountnValidity();
 
                 ArrayList<String> list = Profile.getSavedRechargeHistory(context);
@@ -361,7 +362,7 @@ public class ReadStoreSMS
                 Collections.reverse(details);
                 for (Profile.DataHolder d : details)
                 {
-                    SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+                    SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                     long tillDate = 0;
                     try
                     {
@@ -409,7 +410,7 @@ public class ReadStoreSMS
     {
         if (list.size() < 2)
             return 0;
-        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         long tillDate = 0;
         for (int i = 0; i < list.size(); i++)
         {
@@ -431,12 +432,10 @@ public class ReadStoreSMS
     }
 
     // Looks up Validity/<operator_name>/<amount>/Validity once in Firebase. It adds any
-    // carried-over days and writes the total into history index 2. It does nothing unless a
-    // sign-in uid is saved.
+    // carried-over days and writes the total into history index 2 of the history as it is when
+    // the answer comes. It does nothing unless a sign-in uid is saved.
     private void getValidityOfAmount(int amount, Context context)
     {
-        ArrayList<String> list = Profile.getSavedRechargeHistory(context);
-
         if (PreferenceManager.getDefaultSharedPreferences(context).getString("sign_in_uid", "").isEmpty())
             return;
 
@@ -446,6 +445,7 @@ public class ReadStoreSMS
             @Override
             public void onDataChange(DataSnapshot snapshot)
             {
+                ArrayList<String> list = Profile.getSavedRechargeHistory(context);
                 String beforeDays = PreferenceManager.getDefaultSharedPreferences(context).getString("rech_before_days", "");
                 int daysRemaining = 0;
                 if (!beforeDays.isEmpty())

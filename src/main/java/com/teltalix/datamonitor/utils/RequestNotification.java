@@ -24,6 +24,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Checks the signed-in user's "Added Member" and "Adding Requests" entries and posts a
@@ -159,8 +160,9 @@ public class RequestNotification {
         mIntent.putExtra("EMAIL_sent", email);
         mIntent.putExtra("REQ_AMT_sent", amt);
         mIntent.putExtra("REQ_TIME_sent", time);
+        // Each member gets its own request code, so each notification keeps its own extras.
         @SuppressLint("UnspecifiedImmutableFlag")
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context, 184, mIntent, PendingIntent.FLAG_ONE_SHOT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, id.hashCode(), mIntent, PendingIntent.FLAG_ONE_SHOT);
 
         // Vibration pattern is wait 0 ms, vibrate 100 ms, pause 1000 ms, vibrate 300 ms.
         builder.setContentTitle("Recharge Request")
@@ -222,9 +224,9 @@ public class RequestNotification {
                     String name = snapshot.child("Name").getValue(String.class);
                     String operatorName = snapshot.child("Operator Name").getValue(String.class);
                     int icon = R.mipmap.sim_placeholder_foreground;
-                    if (operatorName.equals("AIRTEL")) icon = R.mipmap.airtel_logo_foreground;
-                    else if (operatorName.equals("JIO")) icon = R.mipmap.jio_icon_foreground;
-                    else if (operatorName.equals("BSNL")) icon = R.mipmap.bsnl_icon_foreground;
+                    if ("AIRTEL".equals(operatorName)) icon = R.mipmap.airtel_logo_foreground;
+                    else if ("JIO".equals(operatorName)) icon = R.mipmap.jio_icon_foreground;
+                    else if ("BSNL".equals(operatorName)) icon = R.mipmap.bsnl_icon_foreground;
                     notifyNewConnection(context, name, icon);
                 }
 
@@ -235,15 +237,15 @@ public class RequestNotification {
     }
 
     /**
-     * Opens the requests page on tap. The id is the name's hash code, so repeat requests from the
-     * same name replace each other.
+     * Opens the requests page on tap. The id and the request code are the name's hash code, so
+     * repeat requests from the same name replace each other and others keep their own tap.
      */
     private static void notifyNewConnection(Context context, String name, int icon) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Other.Notification");
         Intent intent = new Intent(context, MainActivity.class).putExtra(MainActivity.EXTRA_OPEN_REQUESTS, true);
 
         @SuppressLint("UnspecifiedImmutableFlag")
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context, 184, intent, PendingIntent.FLAG_ONE_SHOT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, Objects.hashCode(name), intent, PendingIntent.FLAG_ONE_SHOT);
 
         builder.setContentTitle("New Connection Request")
                 .setContentText((name + " wants to add you in ..."))
@@ -254,6 +256,6 @@ public class RequestNotification {
                 .setVibrate(new long[]{0, 100, 1000, 300});
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        notificationManager.notify(name.hashCode(), builder.build());
+        notificationManager.notify(Objects.hashCode(name), builder.build());
     }
 }

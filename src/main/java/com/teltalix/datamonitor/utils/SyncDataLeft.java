@@ -29,6 +29,7 @@ public class SyncDataLeft extends BroadcastReceiver {
             PendingIntent pendingAlarmIntent1 = PendingIntent.getBroadcast(context, 7, alarmIntent1, PendingIntent.FLAG_IMMUTABLE);
             syncAlarmManager.cancel(pendingAlarmIntent1);
             this.abortBroadcast();
+            return;
         }
         FirebaseUpdate.updateDataLeft(context);
         // Wi-Fi usage failures are swallowed so the request check below still runs.

@@ -80,8 +80,8 @@ public class HomeFragmentTest {
         users.child("me").child("Added Member").push().setValue(accepted);
         users.child("me").child("Added Member").push().setValue(entry("bob", 0));
         users.child("me").child("Added Member").push().setValue(entry("carl", 1));
+        // Carl has no operator name yet
         users.child("carl").child("Name").setValue("Carl");
-        users.child("carl").child("Operator Name").setValue("AIRTEL");
 
         DatabaseReference alice = users.child("alice");
         alice.child("Name").setValue("Alice");

@@ -212,6 +212,10 @@ public class ProfileTest {
             preferences.edit().putString("operator_name", "TELSTRA").apply();
             start();
             assertEquals(Uri.fromFile(logo).toString(), preferences.getString("Operator_url", ""));
+
+            // storage answering once the screen is already closed
+            Robolectric.buildActivity(Profile.class).create().destroy();
+            idle();
         } finally {
             System.clearProperty("firebase.storage.dir");
         }

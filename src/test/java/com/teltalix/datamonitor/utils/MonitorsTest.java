@@ -69,6 +69,10 @@ public class MonitorsTest {
         assertEquals(7, shadowOf(sync.operation).getRequestCode());
         assertEquals(SyncDataLeft.class.getName(), shadowOf(sync.operation).getSavedIntent().getComponent().getClassName());
 
+        // Wi-Fi lost while mobile data is still connected: the sync goes on
+        receiver.onLost(network);
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         receiver.onLost(network);
         assertTrue(alarms().getScheduledAlarms().isEmpty());
     }

@@ -21,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +77,24 @@ public class ReadStoreSMSTest {
         FirebaseDatabase.getInstance().getReference().child("Validity/VI/399/Validity").setValue(56);
         HostSms.install(new Object[]{"VM-VIINFO", "Your recharge of Rs 399 is successful. Thank you.", now - DAY});
         assertEquals(Arrays.asList("Recharged on " + day(now - DAY), "of ₹399", "56"), parse("56"));
+
+        // a newer one while 55 days are left: the answer lands on the new head, with the carry
+        HostSms.install(new Object[]{"VM-VIINFO", "Your recharge of Rs 399 is successful. Thank you.", now});
+        assertEquals(Arrays.asList("Recharged on " + day(now), "of ₹399", "111", "Of ₹399on " + day(now - DAY)), parse("111"));
+    }
+
+    @Test
+    public void aYearFirstEndDateGivesTheValidityWhateverTheDeviceLanguage() {
+        Locale language = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            preferences.edit().putString("stored_recharge", new Gson().toJson(Arrays.asList("Recharged on " + day(now - 40 * DAY),
+                    "of ₹199", "28"))).apply();
+            String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(now + 10 * DAY));
+            HostSms.install(new Object[]{"JIO-INFO", "Recharge of Rs 299 successful. Pack valid till " + end, now - 2 * DAY});
+            assertEquals(Arrays.asList("Recharged on " + day(now - 2 * DAY), "of ₹299", "12", "Of ₹199on " + day(now - 40 * DAY)), parse("12"));
+        } finally {
+            Locale.setDefault(language);
+        }
     }
 }

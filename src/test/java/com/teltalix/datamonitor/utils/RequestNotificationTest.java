@@ -25,8 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestNotificationTest {
@@ -97,5 +100,35 @@ public class RequestNotificationTest {
         new RequestNotification(context).fetchUid();
         idle();
         assertEquals(0, notifications.getAllNotifications().size());
+    }
+
+    @Test
+    public void eachMembersRequestOpensItsOwnDetailsAndARequesterWithoutADetailIsStillNotified() {
+        Screens.signedIn("me", "Asha", "asha@example.com");
+        for (String member : new String[]{"alice", "carl"}) {
+            DatabaseReference recharge = users.child("me/Added Member/" + member);
+            recharge.child("UID").setValue(member);
+            recharge.child("Status").setValue(1);
+            recharge.child("IsNotified").setValue(false);
+            users.child(member + "/Name").setValue(member);
+            users.child(member + "/Email").setValue(member + "@example.com");
+            users.child(member + "/Operator Name").setValue("JIO");
+        }
+        // Dan's record has no name and no operator yet
+        DatabaseReference connection = users.child("me/Adding Requests/r1");
+        connection.child("UID").setValue("dan");
+        connection.child("Status").setValue(0);
+        connection.child("Time").setValue(String.valueOf(System.currentTimeMillis()));
+        connection.child("IsNotified").setValue(false);
+        users.child("dan/Email").setValue("dan@example.com");
+
+        new RequestNotification(context).fetchUid();
+        idle();
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : notifications.getAllNotifications())
+            if ("Recharge Request".equals(notification.extras.getString(Notification.EXTRA_TITLE)))
+                opened.add(shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("UID_sent"));
+        assertEquals(new HashSet<>(Arrays.asList("alice", "carl")), opened);
+        assertTrue(posted().containsKey("New Connection Request"));
     }
 }

@@ -77,6 +77,16 @@ public class SyncDataLeftTest {
     }
 
     @Test
+    public void aLimitSavedWithNoResetIsCountedAsACustomPlan() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("sign_in_uid", "me")
+                .putFloat("data_limit", 1024f).apply();
+        fireSync();
+        // no custom dates either: the plan runs from now to now, with nothing used yet
+        assertEquals(1024L, stored("User/me/Data Left"));
+        assertEquals(false, stored("User/me/Used Extra Data"));
+    }
+
+    @Test
     public void signedOutTheSyncCancelsItsAlarm() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("sign_in_uid", "me").apply();
         new NetworkChangeReceiver(context).onAvailable(ShadowNetwork.newInstance(1));
