@@ -321,8 +321,9 @@ public class ProfileTest {
         // with that recharge stored, the days entered count from its date
         activity.findViewById(R.id.editValidity).performClick();
         dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.changedValidity)).requestFocus();
-        ((TextView) dialog.findViewById(R.id.changedValidity)).setText("18");
+        remaining = dialog.findViewById(R.id.changedValidity);
+        remaining.requestFocus();
+        remaining.setText("18");
         dialog.findViewById(R.id.validity_ok).performClick();
         assertEquals("18", history().get(2));
     }
