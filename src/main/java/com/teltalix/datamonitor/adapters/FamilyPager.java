@@ -199,7 +199,7 @@ public class FamilyPager extends PagerAdapter {
             mobileDataUsedView.setGravity(Gravity.LEFT);
             totalDataView.setVisibility(View.INVISIBLE);
             maxMobile2.setVisibility(View.VISIBLE);
-            mDataMoveable.animate().translationX(Long.valueOf((long) (viewWidth * mobileValue / 100.0)) - offset).setDuration(0).start();
+            mDataMoveable.animate().translationX((long) (viewWidth * mobileValue / 100.0) - offset).setDuration(0).start();
             maxMobile2.setText(formatData(maxMobileData));
             totalDataView.setText("");
             mobileDataUsedView.setText(formatData(usedMobileData));
@@ -215,7 +215,7 @@ public class FamilyPager extends PagerAdapter {
         } else {
             // Middle band: the label's centre follows the bar end. For example, 900*50/100 - 90
             // gives a 360 px shift.
-            mDataMoveable.animate().translationX(Long.valueOf((long) (viewWidth * mobileValue / 100.0)) - offset).setDuration(0).start();
+            mDataMoveable.animate().translationX((long) (viewWidth * mobileValue / 100.0) - offset).setDuration(0).start();
             if (mobile > 999) {
                 usedMobileData = formatData(usedMobileData);
             } else {
@@ -235,9 +235,9 @@ public class FamilyPager extends PagerAdapter {
             trianlge2.animate().translationX(wifiValue * 55 / widthOfDataAnimable).setDuration(0).start();
         } else if (wifiValue >= maximumMobileValueAfterWhichDataUsedIsShownInSemiSubZero) {
             wifiDataUsedView.setGravity(Gravity.LEFT);
-            wDataMoveable.animate().translationX(Long.valueOf((long) (viewWidth * maximumMobileValueAfterWhichDataUsedIsShownInSemiSubZero / 100.0)) - offset).setDuration(0).start();
+            wDataMoveable.animate().translationX((long) (viewWidth * maximumMobileValueAfterWhichDataUsedIsShownInSemiSubZero / 100.0) - offset).setDuration(0).start();
         } else {
-            wDataMoveable.animate().translationX(Long.valueOf((long) (viewWidth * wifiValue / 100.0)) - offset).setDuration(0).start();
+            wDataMoveable.animate().translationX((long) (viewWidth * wifiValue / 100.0) - offset).setDuration(0).start();
         }
 
         // An unparsable validity stays -1 and shows "Expired". It leaves visibility unchanged,

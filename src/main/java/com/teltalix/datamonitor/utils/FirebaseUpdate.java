@@ -158,7 +158,7 @@ public class FirebaseUpdate {
 
                 Long totalData = result[2];
                 // limit is stored in megabytes
-                Long dataLimitBytes = ((Float) dataLimit).longValue() * 1048576L;
+                Long dataLimitBytes = (long) dataLimit * 1048576L;
 
                 // Data Left is always the size of the gap in whole MB, and Used Extra Data tells
                 // which side it is on. For example, a 1024 MB limit with 1200 MB used gives 176
@@ -176,7 +176,7 @@ public class FirebaseUpdate {
                     // This queries usage again instead of reusing result. If the query throws,
                     // Data Left stays at 0 and the flag stays false.
                     Long result2 = NetworkStatsHelper.getDeviceMobileDataUsage(context, 169, date)[2];
-                    Long dataLimitBytes = ((Float) dataLimit).longValue() * 1048576L;
+                    Long dataLimitBytes = (long) dataLimit * 1048576L;
 
 
                     if (dataLimitBytes > result2) {
@@ -196,7 +196,7 @@ public class FirebaseUpdate {
             } else {
 
                 Long totalData = result[2];
-                Long dataLimitBytes = ((Float) dataLimit).longValue() * 1048576L;
+                Long dataLimitBytes = (long) dataLimit * 1048576L;
 
                 if (dataLimitBytes > totalData) {
                     updateMap.put("Data Left", (dataLimitBytes - totalData) / 1024 / 1024);
@@ -278,9 +278,7 @@ public class FirebaseUpdate {
 
         if (FirebaseUpdate.uid.isEmpty()) return;
 
-        ArrayList<String> rechargeHistoryList = new ArrayList<>();
-
-        rechargeHistoryList = Profile.getSavedRechargeHistory(context);
+        ArrayList<String> rechargeHistoryList = Profile.getSavedRechargeHistory(context);
 
         // With fewer than three entries nothing is uploaded. Otherwise setValue replaces the whole
         // stored list.
@@ -308,8 +306,6 @@ public class FirebaseUpdate {
         if (FirebaseUpdate.uid.isEmpty()) return;
 
         Long[] results = NetworkStatsHelper.getDeviceWifiDataUsage(context, 10);
-
-        NetworkStatsHelper.formatData(results[0], results[1]);
 
         // Received plus sent bytes, in MB. For example, 5242880 bytes gives 5.0.
         float totalUsage = ((float) (results[0] + results[1])) / 1024F / 1024F;

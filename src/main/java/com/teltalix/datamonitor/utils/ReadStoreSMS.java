@@ -285,9 +285,7 @@ public class ReadStoreSMS
                                 }
                                 j++;
                             }
-                            if (validity >= 6 && validity <= 366)
-                                ;
-                            else
+                            if (validity < 6 || validity > 366)
                                 validity = -1f;
                         }
                         else if (count2 - k <= 0 && count2 - k >= -2)
@@ -547,7 +545,7 @@ public class ReadStoreSMS
     {
         try
         {
-            Float.valueOf(Float.parseFloat(str));
+            Float.parseFloat(str);
             return true;
         }
         catch (NumberFormatException nfe)
@@ -560,8 +558,7 @@ public class ReadStoreSMS
     // validity in days, and later entries are older recharges.
     private void pushRecharge(String date, String amt, String validity)
     {
-        ArrayList<String> list = new ArrayList<>();
-        list = Profile.getSavedRechargeHistory(context);
+        ArrayList<String> list = Profile.getSavedRechargeHistory(context);
         if (list == null)
             list = new ArrayList<>();
         if (list != null)

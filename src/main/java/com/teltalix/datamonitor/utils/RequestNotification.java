@@ -56,10 +56,9 @@ public class RequestNotification {
         uidList = new ArrayList<>();
         uidListConnect = new ArrayList<>();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String tempUid = preferences.getString("sign_in_uid", "");
-        uid = tempUid;
+        uid = preferences.getString("sign_in_uid", "");
         // With no stored sign-in uid, nothing is queried or posted.
-        if(tempUid.isEmpty()) return;
+        if(uid.isEmpty()) return;
 
         // Runs alongside the "Added Member" read below. The two callbacks complete in no fixed
         // order relative to each other.
@@ -173,9 +172,9 @@ public class RequestNotification {
                 .setVibrate(new long[]{0, 100, 1000, 300});
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        // The id is the email's hash code, because the parse of its string form yields the same
-        // int. A later request from the same email replaces the earlier notification.
-        notificationManager.notify(Integer.parseInt(Integer.toString(email.hashCode())), builder.build());
+        // The id is the email's hash code, so a later request from the same email replaces the
+        // earlier notification.
+        notificationManager.notify(email.hashCode(), builder.build());
     }
 
     /**

@@ -585,8 +585,7 @@ public class AccountInDetail extends AppCompatActivity {
                                 // leftValidity is a long, so the multiplication is done in long.
                                 // For example, 10 days adds 864,000,000 ms to now before
                                 // formatting.
-                                String currentDateMinusDate = sdf.format(new Date(System.currentTimeMillis() + (leftValidity * 24 * 60 * 60 * 1000)));
-                                expDate = currentDateMinusDate;
+                                expDate = sdf.format(new Date(System.currentTimeMillis() + (leftValidity * 24 * 60 * 60 * 1000)));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -142,11 +142,11 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
     /**
      * Bounds for an amount read from an SMS. Values below 98, or 4999 and above, are discarded.
      */
-    float minRecAmount = (float) 98, maxRecAmount = (float) 4999;
+    float minRecAmount = 98f, maxRecAmount = 4999f;
     /**
      * Validity parsed from the current SMS; -1 means none was found.
      */
-    Float validity = (float) -1;
+    Float validity = -1f;
     /**
      * leftValidity is the days left on the current pack, -1 until computed. dialogDate is the
      * preset picked in the validity dialog, 0 when none is picked.
@@ -315,8 +315,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         // leftValidity has a value here only when readSetSMS went through setStoredSmsInView.
         // After a background parse it is still -1, and setMyNotificationDataExpire ignores values
         // of 3 or less.
-        int alarmMillis = leftValidity * 1;
-        setMyNotificationDataExpire(Profile.this, alarmMillis);
+        setMyNotificationDataExpire(Profile.this, leftValidity);
 
         // Tapping the card opens the plan sheet only while no remaining figure is shown.
         dataLeftCard.setOnClickListener(view -> {
@@ -550,8 +549,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                             else if (dialogDate == 1 || dialogDate == 0)
                                 daysLeft.setText(String.valueOf(dialogDate) + " day");
 
-                            ArrayList<String> recentRechargeVer1 = new ArrayList<>();
-                            recentRechargeVer1 = getSavedRechargeHistory(Profile.this);
+                            ArrayList<String> recentRechargeVer1 = getSavedRechargeHistory(Profile.this);
                             // With an existing header only the date (slot 0) and total validity
                             // (slot 2) change; the stored amount stays.
                             if (recentRechargeVer1 != null && recentRechargeVer1.size() >= 2) {
@@ -1019,8 +1017,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         tvAmount.setText("");
         setTextViewDrawableColor(tvRecharge, R.color.red);
 
-        ArrayList<String> recentRecharge = new ArrayList<>();
-        recentRecharge = getSavedRechargeHistory(this);
+        ArrayList<String> recentRecharge = getSavedRechargeHistory(this);
         if (recentRecharge != null && recentRecharge.size() >= 2 && isPrevious) {
             // bef keeps "on dd MMM yyyy". prev is the amount text with "of" capitalised, followed
             // directly by bef.
@@ -1252,8 +1249,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
      * expired state is shown without moving anything.
      */
     private void setStoredSmsInView() {
-        ArrayList<String> recentRecharge = new ArrayList<>();
-        recentRecharge = getSavedRechargeHistory(this);
+        ArrayList<String> recentRecharge = getSavedRechargeHistory(this);
         if (recentRecharge != null) {
             for (int i = 0; i < recentRecharge.size(); i++) {
                 if (i == 0) {
@@ -1542,8 +1538,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
      * new entry dated today is written, with a blank amount and validity `days`.
      */
     private void saveUpdate(int days) {
-        ArrayList<String> recentRecharge = new ArrayList<>();
-        recentRecharge = getSavedRechargeHistory(this);
+        ArrayList<String> recentRecharge = getSavedRechargeHistory(this);
         if (recentRecharge != null && recentRecharge.size() >= 2 && !recentRecharge.get(0).isEmpty()) {
             String validity = recentRecharge.get(2);
             String dateRecharged = recentRecharge.get(0).replace("Recharged on ", "").trim();
@@ -1838,7 +1833,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 // and tillIndex mark the last token containing "success", "days" or "till". Each
                 // stays -1 when the word is absent.
                 int tillIndex = -1, count = 0, successIndex = -1, recIndex = -1, daysIndex = -1;
-                Float number = (float) 0;
+                Float number = 0f;
                 try {
                     while (st2.hasMoreTokens()) {
                         String temp = st2.nextToken();
@@ -1871,13 +1866,13 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                         if ((((count - recIndex) <= 4) && ((count - recIndex) >= -4)) || (((count - successIndex) <= 4) && (count - successIndex >= -4))) {
                             number = Float.parseFloat(temp);
                             if (number < minRecAmount || number >= maxRecAmount)
-                                number = (float) 0;
+                                number = 0f;
                             Log.d("ContentValues", "Amount extracted ========" + number + " recIndex =" + recIndex + " successIndex=" + successIndex + " count " + count);
                         }
                     } else if (temp1 != -1 && ((((count - recIndex) <= 4) && ((count - recIndex) >= -4)) || (((count - successIndex) <= 4) && (count - successIndex >= -4)))) {
                         number = temp1;
                         if (number < minRecAmount || number >= maxRecAmount)
-                            number = (float) 0;
+                            number = 0f;
                         Log.d("ContentValues", "Amount extracted -------->" + number + " recIndex =" + recIndex + " successIndex=" + successIndex + " count " + count);
                     }
                     count++;
@@ -1885,7 +1880,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
 
                 // Reset for each message so a validity found in an earlier SMS never carries into
                 // this one.
-                validity = (float) -1;
+                validity = -1f;
                 if (sms.getBody().toLowerCase(Locale.ENGLISH).contains("till".toLowerCase(Locale.ENGLISH))) {
                     StringTokenizer st3 = new StringTokenizer(st);  //verifying if it is dated or not if dated than extract validity
                     // count now holds the total number of tokens, so a dated validity is searched
@@ -1958,7 +1953,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                                     }
                                 }
                                 if (validity < 6 || validity > 366)
-                                    validity = (float) -1;
+                                    validity = -1f;
                             }
                         } else {
                             // Tokens up to two places before the last "days" token have all their
@@ -2171,7 +2166,6 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         TextView cancel = footer.findViewById(R.id.cancel);
         TextView ok = footer.findViewById(R.id.ok);
         amountView = view.findViewById(R.id.amount);
-        String amt = amountView.getText().toString();
         amountView.setText(getLastRechargeAmount());
 
         parentReq.setOnClickListener(v -> {
@@ -2446,8 +2440,6 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             return;
         }
         String uid1 = dataModel.get(i).getId();
-        String[] SM = new String[1];
-        SM[0] = "";
         FirebaseDatabase.getInstance().getReference().child("User")
                 .child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -2563,7 +2555,6 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             // Populate ViewAccount contents with item at the current position.
-            dataList.get(position).getId();
             if (code == PROFILE) {
 
                 holder.emailView.setText(dataList.get(position).getEmail());
@@ -2608,7 +2599,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                     mListener.onItemClick(position, POPUP_SHEET);
 
                     holder.lottie.playAnimation();
-                    holder.lottie.setMinAndMaxProgress(0, (float) 0.5);
+                    holder.lottie.setMinAndMaxProgress(0, 0.5f);
                     AnimatorListenerAdapter animatorListenerAdapter = new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationPause(Animator animation) {
@@ -2636,7 +2627,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                                     public void run() {
                                         holder.lottie.removeAllAnimatorListeners();
 
-                                        holder.lottie.setMinAndMaxProgress((float) 0.45, 1);
+                                        holder.lottie.setMinAndMaxProgress(0.45f, 1);
                                         holder.lottie.setVisibility(View.VISIBLE);
                                         holder.lottie.animate().alpha(1f)
                                                 .setDuration(10).start();
@@ -2699,7 +2690,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             public ViewHolder(View itemView) {
                 super(itemView);
                 if (code == PROFILE) {
-                    operatorView = (ImageView) itemView.findViewById(R.id.operatorImg);
+                    operatorView = itemView.findViewById(R.id.operatorImg);
                     delete = itemView.findViewById(R.id.remove_account);
                     name = itemView.findViewById(R.id.name);
                     emailView = itemView.findViewById(R.id.accountEmail);

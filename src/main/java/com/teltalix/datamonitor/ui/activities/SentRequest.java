@@ -205,9 +205,6 @@ public class SentRequest extends AppCompatActivity {
             }
         });
 
-        ArrayList<String> arrayList = new ArrayList<>();
-
-
 //Sign in button
         sign.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -436,7 +433,7 @@ public class SentRequest extends AppCompatActivity {
 
             }
         });
-        Float existingDataLimit = Float.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getFloat("data_limit", -1));
+        Float existingDataLimit = PreferenceManager.getDefaultSharedPreferences(this).getFloat("data_limit", -1);
 
         // A missing value defaults to -1, so the field is only prefilled when a positive limit was
         // saved.
@@ -789,8 +786,6 @@ public class SentRequest extends AppCompatActivity {
         SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         Gson gson = new Gson();
         String json = prefs.getString("pref_sync", "");
-        if (json == "")
-            json = "";
         Type type = new TypeToken<ArrayList<DataHolder>>() {
         }.getType();
         ArrayList<DataHolder> arrayList = gson.fromJson(json, type);
