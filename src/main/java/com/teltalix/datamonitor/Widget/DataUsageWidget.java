@@ -25,7 +25,7 @@ public class DataUsageWidget extends AppWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.data_usage_widget);
         try {
             Long[] mobile = NetworkStatsHelper.getPlanMobileDataUsage(context);
-            Long[] wifi = NetworkStatsHelper.getDeviceWifiDataUsage(context, 10);
+            Long[] wifi = NetworkStatsHelper.getDeviceWifiDataUsage(context, NetworkStatsHelper.MODE_DAILY);
             String mobileUsed = NetworkStatsHelper.formatData(mobile[0], mobile[1])[2];
             float dataLimit = PreferenceManager.getDefaultSharedPreferences(context).getFloat("data_limit", -1);
             if (dataLimit > 0)

@@ -132,15 +132,15 @@ public class FirebaseUpdate {
 
             if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", "null").equals("monthly")) {
 
-                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, 169, date);
+                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_MONTHLY, date);
 
             } else if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", "null").equals("daily")) {
 
-                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, 10, 1);
+                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_DAILY, 1);
 
             } else {
 
-                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, 172, -1);
+                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_CUSTOM, -1);
 
             }
 
@@ -175,7 +175,7 @@ public class FirebaseUpdate {
                 try {
                     // This queries usage again instead of reusing result. If the query throws,
                     // Data Left stays at 0 and the flag stays false.
-                    Long result2 = NetworkStatsHelper.getDeviceMobileDataUsage(context, 169, date)[2];
+                    Long result2 = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_MONTHLY, date)[2];
                     Long dataLimitBytes = (long) dataLimit * 1048576L;
 
 
@@ -305,7 +305,7 @@ public class FirebaseUpdate {
 
         if (FirebaseUpdate.uid.isEmpty()) return;
 
-        Long[] results = NetworkStatsHelper.getDeviceWifiDataUsage(context, 10);
+        Long[] results = NetworkStatsHelper.getDeviceWifiDataUsage(context, NetworkStatsHelper.MODE_DAILY);
 
         // Received plus sent bytes, in MB. For example, 5242880 bytes gives 5.0.
         float totalUsage = ((float) (results[0] + results[1])) / 1024F / 1024F;

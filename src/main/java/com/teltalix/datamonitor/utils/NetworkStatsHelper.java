@@ -20,9 +20,9 @@ import java.util.Locale;
  * {received, sent, total} bytes.
  */
 public class NetworkStatsHelper {
-    private static final int MODE_DAILY = 10;
-    private static final int MODE_MONTHLY = 169;
-    private static final int MODE_CUSTOM = 172;
+    public static final int MODE_DAILY = 10;
+    public static final int MODE_MONTHLY = 169;
+    public static final int MODE_CUSTOM = 172;
 
     public static Long[] getDeviceMobileDataUsage(Context context, int mode, int resetDate) throws ParseException, RemoteException {
         long[] period = getPeriod(context, mode, resetDate);

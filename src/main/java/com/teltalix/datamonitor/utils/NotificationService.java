@@ -28,8 +28,8 @@ public class NotificationService {
         public void onReceive(Context context, Intent intent) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.speed_notif);
             try {
-                Long[] mobile = NetworkStatsHelper.getDeviceMobileDataUsage(context, 10, 1);
-                Long[] wifi = NetworkStatsHelper.getDeviceWifiDataUsage(context, 10);
+                Long[] mobile = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_DAILY, 1);
+                Long[] wifi = NetworkStatsHelper.getDeviceWifiDataUsage(context, NetworkStatsHelper.MODE_DAILY);
                 views.setTextViewText(R.id.notif_mDataUsed, NetworkStatsHelper.formatData(mobile[0], mobile[1])[2]);
                 views.setTextViewText(R.id.notif_wDataUsed, NetworkStatsHelper.formatData(wifi[0], wifi[1])[2]);
             } catch (ParseException | RemoteException e) {

@@ -298,9 +298,9 @@ public class AccountInDetail extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 isLoading = true;
-                // The pivot type 1 is Animation.RELATIVE_TO_SELF, so both pivots are the view's
-                // center. The spin repeats until fetchData clears it on success.
-                RotateAnimation rotate = new RotateAnimation(0, 720, Animation.RELATIVE_TO_SELF, 0.5f, 1, 0.5f);
+                // Both pivots are relative to the view, at its center. The spin repeats until
+                // fetchData clears it on success.
+                RotateAnimation rotate = new RotateAnimation(0, 720, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotate.setDuration(1300);
                 rotate.setInterpolator(new LinearInterpolator());
                 rotate.setRepeatCount(Animation.INFINITE);

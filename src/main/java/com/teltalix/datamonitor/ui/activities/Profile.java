@@ -2016,7 +2016,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 long date = cursor.getLong(cursor.getColumnIndex(Telephony.Sms.Inbox.DATE));
                 int type = cursor.getInt(cursor.getColumnIndex(Telephony.Sms.Inbox.TYPE));
 
-                if (type == 1)
+                if (type == Telephony.TextBasedSmsColumns.MESSAGE_TYPE_INBOX)
                     model.add(new SmsDataModel(messageId, address, body, date, type));
 
             } while (cursor.moveToNext());
@@ -2319,11 +2319,11 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         Long[] data = null;
         try {
             if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", "null").equals("monthly")) {
-                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, 169, resetDate);
+                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, NetworkStatsHelper.MODE_MONTHLY, resetDate);
             } else if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", "null").equals("daily")) {
-                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, 10, 1);
+                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, NetworkStatsHelper.MODE_DAILY, 1);
             } else {
-                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, 172, -1);
+                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, NetworkStatsHelper.MODE_CUSTOM, -1);
             }
         } catch (ParseException | RemoteException e) {
             e.printStackTrace();
@@ -2346,7 +2346,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 }
             } else if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", "null").equals("monthly")) {
                 try {
-                    Long[] data2 = NetworkStatsHelper.getDeviceMobileDataUsage(this, 169, resetDate);
+                    Long[] data2 = NetworkStatsHelper.getDeviceMobileDataUsage(this, NetworkStatsHelper.MODE_MONTHLY, resetDate);
                     if (limit.longValue() * 1024 * 1024 > data2[2])
                         mDataRemaining.setText(getString(R.string.label_data_remaining_profile,
                                 NetworkStatsHelper.formatData((limit.longValue() * 1024 * 1024 - data2[2]) / 2,

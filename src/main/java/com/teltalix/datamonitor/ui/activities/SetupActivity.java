@@ -150,7 +150,7 @@ public class SetupActivity extends AppCompatActivity {
             // Below API 29 READ_PHONE_STATE is also required. From 29 the phone-state row is
             // hidden in the fragment and not checked here. READ_SMS is required here in both
             // cases, unlike the Next button.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 if (Common.isUsageAccessGranted(this) && Common.isReadPhoneStateGranted(this) && powerManager.isIgnoringBatteryOptimizations(getPackageName())
                         && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(SetupActivity.this, MainActivity.class));
