@@ -50,8 +50,8 @@ public class FamilyPager extends PagerAdapter {
     TextView nameView, packExpView, mobileDataUsedView, maxMobile2, wifiDataUsedView, totalDataView, wifiTotalData;
     ImageView operatorView;
     ProgressView wifiProgress, mobileProgress;
-    RelativeLayout trianlge1;
-    View trianlge2;
+    RelativeLayout triangle1;
+    View triangle2;
     LinearLayout mDataMoveable, wDataMoveable;
     LottieAnimationView bell;
 
@@ -91,8 +91,8 @@ public class FamilyPager extends PagerAdapter {
         totalDataView = itemView.findViewById(R.id.totalData);
         mobileProgress = itemView.findViewById(R.id.mobile_progress);
         wifiProgress = itemView.findViewById(R.id.wifi_progress);
-        trianlge1 = itemView.findViewById(R.id.triangle1);
-        trianlge2 = itemView.findViewById(R.id.triangle2);
+        triangle1 = itemView.findViewById(R.id.triangle1);
+        triangle2 = itemView.findViewById(R.id.triangle2);
         mDataMoveable = itemView.findViewById(R.id.mobileData_moveable);
         wDataMoveable = itemView.findViewById(R.id.wifiData_moveable);
         wifiTotalData = itemView.findViewById(R.id.wifiTotalData);
@@ -190,10 +190,10 @@ public class FamilyPager extends PagerAdapter {
         if (mobileValue <= widthOfDataAnimable) {
             LinearLayout.LayoutParams parOutside = new LinearLayout.LayoutParams(dpToPx(9, context), dpToPx(9, context));
             parOutside.setMarginStart(dpToPx(0, context));
-            trianlge1.setLayoutParams(parOutside);
+            triangle1.setLayoutParams(parOutside);
             mobileDataUsedView.setGravity(Gravity.LEFT);
             mobileDataUsedView.setText(formatData(usedMobileData));
-            trianlge1.animate().translationX(mobileValue * 55 / widthOfDataAnimable).setDuration(0).start();
+            triangle1.animate().translationX(mobileValue * 55 / widthOfDataAnimable).setDuration(0).start();
             totalDataView.setText(formatData(maxMobileData));
         } else if (mobileValue >= maximumMobileValueAfterWhichDataUsedIsShownInSemiSubZero) {
             mobileDataUsedView.setGravity(Gravity.LEFT);
@@ -230,9 +230,9 @@ public class FamilyPager extends PagerAdapter {
         if (wifiValue <= widthOfDataAnimable) {
             LinearLayout.LayoutParams parOutside = new LinearLayout.LayoutParams(dpToPx(9, context), dpToPx(9, context));
             parOutside.setMarginStart(dpToPx(0, context));
-            trianlge2.setLayoutParams(parOutside);
+            triangle2.setLayoutParams(parOutside);
             wifiDataUsedView.setGravity(Gravity.LEFT);
-            trianlge2.animate().translationX(wifiValue * 55 / widthOfDataAnimable).setDuration(0).start();
+            triangle2.animate().translationX(wifiValue * 55 / widthOfDataAnimable).setDuration(0).start();
         } else if (wifiValue >= maximumMobileValueAfterWhichDataUsedIsShownInSemiSubZero) {
             wifiDataUsedView.setGravity(Gravity.LEFT);
             wDataMoveable.animate().translationX((long) (viewWidth * maximumMobileValueAfterWhichDataUsedIsShownInSemiSubZero / 100.0) - offset).setDuration(0).start();

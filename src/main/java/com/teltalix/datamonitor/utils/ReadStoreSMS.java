@@ -113,29 +113,29 @@ public class ReadStoreSMS
                 String bodyLower = m.getBody().toLowerCase(Locale.ENGLISH);
                 String TokenBody;
 
-                int index = -1;
+                int recIndex = -1;
                 int successIndex = -1;
-                int k = -1;
+                int daysTokenIndex = -1;
                 int countIndex = 0;
                 int tillIndex = -1;
 
                 // LOCATE KEYWORD POSITIONS IN THE BODY
-                StringTokenizer tokenNHunter = new StringTokenizer(bodyLower);
+                StringTokenizer keywordToken = new StringTokenizer(bodyLower);
                 try
                 {
-                    while (tokenNHunter.hasMoreTokens())
+                    while (keywordToken.hasMoreTokens())
                     {
-                        TokenBody = tokenNHunter.nextToken();
+                        TokenBody = keywordToken.nextToken();
                         // The first "recharge" token is kept, while "success", "days" and "till"
                         // keep their last occurrence.
-                        if (TokenBody.toLowerCase(Locale.ENGLISH).contains("recharge".toLowerCase(Locale.ENGLISH)) && index == -1)
-                            index = countIndex;
+                        if (TokenBody.toLowerCase(Locale.ENGLISH).contains("recharge".toLowerCase(Locale.ENGLISH)) && recIndex == -1)
+                            recIndex = countIndex;
 
                         if (TokenBody.toLowerCase(Locale.ENGLISH).contains("success".toLowerCase(Locale.ENGLISH)))
                             successIndex = countIndex;
 
                         if (TokenBody.toLowerCase(Locale.ENGLISH).contains("days".toLowerCase(Locale.ENGLISH)))
-                            k = countIndex;
+                            daysTokenIndex = countIndex;
 
                         if (TokenBody.toLowerCase(Locale.ENGLISH).contains("till".toLowerCase(Locale.ENGLISH)))
                             tillIndex = countIndex;
@@ -164,14 +164,14 @@ public class ReadStoreSMS
                         // overwrites an earlier one. For example, in "recharge of 199 is
                         // successful", "recharge" is token 0 and "199" is token 2, so 199 is
                         // taken.
-                        if ((count - index <= 4 && count - index >= -4) || (count - successIndex <= 4 && count - successIndex >= -4))
+                        if ((count - recIndex <= 4 && count - recIndex >= -4) || (count - successIndex <= 4 && count - successIndex >= -4))
                         {
                             amount = Float.parseFloat(token);
                             // Amounts must be in [98, 4999). Anything else becomes 0, which fails
                             // the "> 10" test below, so the message is not recorded.
                             if (amount < minRecAmount || amount >= maxRecAmount)
                                 amount = 0f;
-                            Log.d("ContentValues", "Amount extracted ========" + amount + " recIndex =" + index + " successIndex=" + successIndex + " count " + count);
+                            Log.d("ContentValues", "Amount extracted ========" + amount + " recIndex =" + recIndex + " successIndex=" + successIndex + " count " + count);
                         }
                     }
                     //TOKEN IS COMBINATION
@@ -179,7 +179,7 @@ public class ReadStoreSMS
                     {
                         // The count must still advance before continue, or the later token
                         // positions would be off by one.
-                        if ((count - index > 4 || count - index < -4) && (count - successIndex > 4 || count - successIndex < -4))
+                        if ((count - recIndex > 4 || count - recIndex < -4) && (count - successIndex > 4 || count - successIndex < -4))
                         {
                             count++;
                             continue;
@@ -255,30 +255,30 @@ public class ReadStoreSMS
                 else if (m.getBody().toLowerCase(Locale.ENGLISH).contains("valid".toLowerCase(Locale.ENGLISH)))
                 {
                     StringTokenizer dateToken = new StringTokenizer(bodyLower);
-                    String date2;
+                    String token;
                     int count2 = 0;
                     while (dateToken.hasMoreTokens())
                     {
-                        date2 = dateToken.nextToken().toLowerCase(Locale.ENGLISH);
-                        if (date2.contains("days".toLowerCase(Locale.ENGLISH)))
+                        token = dateToken.nextToken().toLowerCase(Locale.ENGLISH);
+                        if (token.contains("days".toLowerCase(Locale.ENGLISH)))
                         {
                             // A bare "days" token is skipped here. Its number sits in an earlier
                             // token and is handled by the window branch below.
-                            if (date2.equalsIgnoreCase("days") || date2.equalsIgnoreCase("days,") || date2.equalsIgnoreCase("days."))
+                            if (token.equalsIgnoreCase("days") || token.equalsIgnoreCase("days,") || token.equalsIgnoreCase("days."))
                             {
                                 count2++;
                                 continue;
                             }
-                            int daysIndex = date2.indexOf("days");
+                            int daysIndex = token.indexOf("days");
                             int j = 0;
                             // Tries ever shorter prefixes until the text before "days" parses. For
                             // example, "validity:28days" yields 28. When j reaches daysIndex the
                             // substring is empty and fails to parse.
                             while (j <= daysIndex)
                             {
-                                if (isNumber(date2.substring(j, daysIndex)))
+                                if (isNumber(token.substring(j, daysIndex)))
                                 {
-                                    validity = Float.parseFloat(date2.substring(j, daysIndex));
+                                    validity = Float.parseFloat(token.substring(j, daysIndex));
                                     if (validity < -6)
                                         validity = validity * -1;
                                     break;
@@ -288,19 +288,19 @@ public class ReadStoreSMS
                             if (validity < 6 || validity > 366)
                                 validity = -1f;
                         }
-                        else if (count2 - k <= 0 && count2 - k >= -2)
+                        else if (count2 - daysTokenIndex <= 0 && count2 - daysTokenIndex >= -2)
                         {
                             int val = 0;
                             // Digits are concatenated and every other character is skipped, so
                             // "rs.28" gives 28.
-                            for (int l = 0; l < date2.length(); l++)
+                            for (int l = 0; l < token.length(); l++)
                             {
-                                if (isNumber(String.valueOf(date2.charAt(l))))
+                                if (isNumber(String.valueOf(token.charAt(l))))
                                 {
                                     val *= 10;
                                     try
                                     {
-                                        val += Integer.parseInt(String.valueOf(date2.charAt(l)));
+                                        val += Integer.parseInt(String.valueOf(token.charAt(l)));
                                     }
 
                                     catch (NumberFormatException ignore) {}

@@ -118,8 +118,8 @@ public class RequestNotification {
      * Issues one user lookup per queued member, and each reply posts its own notification.
      */
     private void fetchList() throws NullPointerException {
-        for (AddedAccountData uid: uidList) {
-            String currentUID = uid.getId();
+        for (AddedAccountData member: uidList) {
+            String currentUID = member.getId();
             final FirebaseDatabase database = FirebaseDatabase.getInstance();
             DatabaseReference myRef = database.getReference().child("User").child(currentUID);
             myRef.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -136,7 +136,7 @@ public class RequestNotification {
                         else if (operatorName.equals("JIO")) icon = R.mipmap.jio_icon_foreground;
                         else if (operatorName.equals("BSNL")) icon = R.mipmap.bsnl_icon_foreground;
 
-                        notification(context, name, uid.getRechargeReqAmt(), icon, currentUID, uid.getLastRechargeReqTime(), email);
+                        notification(context, name, member.getRechargeReqAmt(), icon, currentUID, member.getLastRechargeReqTime(), email);
                     } catch (NullPointerException npe) { }
                 }
 

@@ -252,8 +252,8 @@ public class AccountInDetail extends AppCompatActivity {
                                         // sent-request list at that email's index.
                                         DataSnapshot addedSnap = snapshot.child("Added Member");
                                         for (DataSnapshot ds : addedSnap.getChildren()) {
-                                            String myUID_own = ds.child("UID").getValue(String.class);
-                                            if (myUID_own.equals(uid)) {
+                                            String entryUid = ds.child("UID").getValue(String.class);
+                                            if (entryUid.equals(uid)) {
                                                 FirebaseDatabase.getInstance().getReference()
                                                         .child("User")
                                                         .child(myUID)
@@ -467,13 +467,13 @@ public class AccountInDetail extends AppCompatActivity {
                 // With extra data in use, the left value is added on top of the limit instead of
                 // subtracted from it. With limit 1024 and left 200, that gives 1224 instead of
                 // 824.
-                Double MdataConsumed;
+                Double mobileDataConsumed;
                 if (usedExtra)
-                    MdataConsumed = (mDataLeft + mDataLimit);
+                    mobileDataConsumed = (mDataLeft + mDataLimit);
                 else
-                    MdataConsumed = (mDataLimit - mDataLeft);
+                    mobileDataConsumed = (mDataLimit - mDataLeft);
                 totalDataGot = FamilyPager.formatData(String.valueOf(mDataLimit));
-                mDataGot = FamilyPager.formatData(String.valueOf(MdataConsumed));
+                mDataGot = FamilyPager.formatData(String.valueOf(mobileDataConsumed));
                 wDataGot = FamilyPager.formatData(String.valueOf(wData));
 
                 String resetType = dataSnapshot.child("Data Reset").child("Reset Type").getValue(String.class);

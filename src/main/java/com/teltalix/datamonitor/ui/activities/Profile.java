@@ -1051,10 +1051,10 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 if (customStartDate != null && customEndDate != null && !customStartDate.isEmpty() && !customEndDate.isEmpty()) {
                     // For "custom", the label adds the plan's length (end minus start) to now. A
                     // negative length hides the label.
-                    long startMillisec = Long.parseLong(customEndDate) - Long.parseLong(customStartDate);
-                    if (startMillisec < 0) renewView.setVisibility(View.GONE);
+                    long planLengthMillis = Long.parseLong(customEndDate) - Long.parseLong(customStartDate);
+                    if (planLengthMillis < 0) renewView.setVisibility(View.GONE);
                     else
-                        renewView.setText("renews in " + AccountInDetail.formatTimeGap(startMillisec + System.currentTimeMillis()));
+                        renewView.setText("renews in " + AccountInDetail.formatTimeGap(planLengthMillis + System.currentTimeMillis()));
                 }
             } else if (renewsType.equals("monthly")) {
                 int resetDate = PreferenceManager.getDefaultSharedPreferences(this).getInt("reset_date", 0);

@@ -77,7 +77,7 @@ public class PendingRequest extends Fragment {
      */
     private static final int RC_READ_SMS = 45;
     public static final int CODE_ACCEPTED = 1;
-    public static final int CODE_DECLINED = 0;
+    public static final int CODE_PENDING = 0;
     /**
      * Local-time millis of the custom plan dates, kept between the pickers and the save button.
      */
@@ -807,8 +807,8 @@ public class PendingRequest extends Fragment {
                 holder.statusView.setTextColor(getResources().getColor(R.color.green));
                 holder.requestAccept.setVisibility(View.GONE);
                 holder.requestDecline.setVisibility(View.GONE);
-            } else if (status != 0) {
-                // Any status other than accepted or pending (0) is shown as declined
+            } else if (status != CODE_PENDING) {
+                // Any status other than accepted or pending is shown as declined
                 holder.statusView.setText("Declined");
                 holder.statusView.setTextColor(getResources().getColor(R.color.red));
                 holder.name.setAlpha(.6f);
