@@ -129,21 +129,7 @@ public class FirebaseUpdate {
 
         Long[] result = null;
         try {
-
-            if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", "null").equals("monthly")) {
-
-                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_MONTHLY, date);
-
-            } else if (PreferenceManager.getDefaultSharedPreferences(context).getString("data_reset", "null").equals("daily")) {
-
-                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_DAILY, 1);
-
-            } else {
-
-                result = NetworkStatsHelper.getDeviceMobileDataUsage(context, NetworkStatsHelper.MODE_CUSTOM, -1);
-
-            }
-
+            result = NetworkStatsHelper.getPlanMobileDataUsage(context);
 
         } catch (ParseException | RemoteException e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ public class NetworkStatsHelper {
     }
 
     /**
-     * Mobile use of the saved plan's period, picked by "data_reset" as Profile does: monthly from
+     * Mobile use of the saved plan's period, picked by "data_reset": monthly from
      * "reset_date", daily, or else the custom plan.
      */
     public static Long[] getPlanMobileDataUsage(Context context) throws ParseException, RemoteException {

@@ -2318,13 +2318,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         int resetDate = PreferenceManager.getDefaultSharedPreferences(this).getInt("reset_date", 1);
         Long[] data = null;
         try {
-            if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", "null").equals("monthly")) {
-                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, NetworkStatsHelper.MODE_MONTHLY, resetDate);
-            } else if (PreferenceManager.getDefaultSharedPreferences(this).getString("data_reset", "null").equals("daily")) {
-                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, NetworkStatsHelper.MODE_DAILY, 1);
-            } else {
-                data = NetworkStatsHelper.getDeviceMobileDataUsage(this, NetworkStatsHelper.MODE_CUSTOM, -1);
-            }
+            data = NetworkStatsHelper.getPlanMobileDataUsage(this);
         } catch (ParseException | RemoteException e) {
             e.printStackTrace();
         }
