@@ -47,8 +47,8 @@ public class NetworkStatsHelperTest {
         HostNetworkStats.add(ConnectivityManager.TYPE_MOBILE, now - HOUR / 2, 300, 20);
         HostNetworkStats.add(ConnectivityManager.TYPE_MOBILE, now - 2 * HOUR, 5000, 0);
         HostNetworkStats.add(ConnectivityManager.TYPE_WIFI, now - HOUR / 2, 7000, 0);
-        assertEquals(320, mobile(10, 1));
-        Long[] wifi = NetworkStatsHelper.getDeviceWifiDataUsage(context, 10);
+        assertEquals(320, mobile(NetworkStatsHelper.MODE_DAILY, 1));
+        Long[] wifi = NetworkStatsHelper.getDeviceWifiDataUsage(context, NetworkStatsHelper.MODE_DAILY);
         assertEquals(7000, (long) wifi[0]);
         assertEquals(7000, (long) wifi[2]);
     }
@@ -63,7 +63,7 @@ public class NetworkStatsHelperTest {
         midnight.set(Calendar.MILLISECOND, 0);
         HostNetworkStats.add(ConnectivityManager.TYPE_MOBILE, midnight.getTimeInMillis() + 1000, 400, 0);
         HostNetworkStats.add(ConnectivityManager.TYPE_MOBILE, midnight.getTimeInMillis() - 1000, 50, 0);
-        assertEquals(400, mobile(169, midnight.get(Calendar.DAY_OF_MONTH)));
+        assertEquals(400, mobile(NetworkStatsHelper.MODE_MONTHLY, midnight.get(Calendar.DAY_OF_MONTH)));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class NetworkStatsHelperTest {
         HostNetworkStats.add(ConnectivityManager.TYPE_MOBILE, now - 5 * HOUR, 70, 30);
         HostNetworkStats.add(ConnectivityManager.TYPE_MOBILE, now - 11 * HOUR, 1, 0);
         HostNetworkStats.add(ConnectivityManager.TYPE_MOBILE, now - HOUR, 2, 0);
-        assertEquals(100, mobile(172, -1));
+        assertEquals(100, mobile(NetworkStatsHelper.MODE_CUSTOM, -1));
     }
 
     @Test
